@@ -107,7 +107,7 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
     		// The height of 85 only locates the chunk. Any y gives the same chunk column.
     		Chunk c = world.func_175726_f(new BlockPos(centreX, 85, centreZ));
     		
-    		chunkProvider.func_180514_a(c, centreX, centreZ);
+    		chunkProvider.func_180514_a(c, centreX >> 4, centreZ >> 4);
     		
     		
     		villageGenerator.setRange(initialSize);

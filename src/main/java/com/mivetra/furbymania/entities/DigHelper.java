@@ -172,7 +172,7 @@ public class DigHelper extends BlockFinder {
 	public void digNorth()
 	{
 		currentZ--;
-		for (double y = currentY - 1; y >= currentY + 2; y++)
+		for (double y = currentY - 1; y <= currentY + 2; y++)
 		{
 			for (double x = currentX - 1; x <= currentX + 2; x++)
 			{
@@ -194,7 +194,7 @@ public class DigHelper extends BlockFinder {
 	public void digSouth()
 	{
 		currentZ++;
-		for (double y = currentY - 1; y >= currentY + 2; y++)
+		for (double y = currentY - 1; y <= currentY + 2; y++)
 		{
 			for (double x = currentX - 1; x <= currentX + 2; x++)
 			{
@@ -214,7 +214,7 @@ public class DigHelper extends BlockFinder {
 	public void digEast()
 	{
 		currentX++;
-		for (double y = currentY - 1; y >= currentY + 2; y++)
+		for (double y = currentY - 1; y <= currentY + 2; y++)
 		{
 			for (double x = currentX; x <= currentX + 1; x++)
 			{
@@ -234,7 +234,7 @@ public class DigHelper extends BlockFinder {
 	public void digWest()
 	{
 		currentX--;
-		for (double y = currentY - 1; y >= currentY + 2; y++)
+		for (double y = currentY - 1; y <= currentY + 2; y++)
 		{
 			for (double x = currentX; x <= currentX + 1; x++)
 			{

@@ -73,7 +73,7 @@ public class ModRecipes {
 		GameRegistry.addShapelessRecipe(new ItemStack(ModItems.instructions_find_iron, 1), new Object[] { ModItems.instructions_blank, Items.field_151042_j });
 		GameRegistry.addShapelessRecipe(new ItemStack(ModItems.instructions_find_gold, 1), new Object[] { ModItems.instructions_blank, Items.field_151043_k });
 		GameRegistry.addShapelessRecipe(new ItemStack(ModItems.instructions_find_redstone, 1), new Object[] { ModItems.instructions_blank, Items.field_151137_ax });
-		GameRegistry.addShapelessRecipe(new ItemStack(ModItems.instructions_find_lapis, 1), new Object[] { ModItems.instructions_blank, Items.field_151100_aR });
+		GameRegistry.addShapelessRecipe(new ItemStack(ModItems.instructions_find_lapis, 1), new Object[] { ModItems.instructions_blank, new ItemStack(Items.field_151100_aR, 1, 4) });
 		GameRegistry.addShapelessRecipe(new ItemStack(ModItems.instructions_find_diamonds, 1), new Object[] { ModItems.instructions_blank, Items.field_151045_i });
 		GameRegistry.addShapelessRecipe(new ItemStack(ModItems.instructions_find_emeralds, 1), new Object[] { ModItems.instructions_blank, Items.field_151166_bC });	
 		GameRegistry.addShapelessRecipe(new ItemStack(ModItems.instructions_find_lava, 1), new Object[] { ModItems.instructions_blank, Items.field_151129_at });

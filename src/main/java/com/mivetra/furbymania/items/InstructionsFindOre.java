@@ -32,9 +32,8 @@ public class InstructionsFindOre extends Instructions {
 			EntityFurby furby = (EntityFurby)entity;
 			if (furby != null)
 			{
-				// findBlock always runs first. The message is sent only if it returns false and
-				// the flag is true.
-				if (!furby.findBlock(getFindBlock(), player) && furby.field_70170_p.field_72995_K)
+				// findBlock returns false only where it searched and found no block.
+				if (!furby.findBlock(getFindBlock(), player))
 					player.func_146105_b(new ChatComponentTranslation("entity.furbymania.furby.instructions_no_ore_found", new Object[0]));
 			}
 		} catch (Exception ex) {}

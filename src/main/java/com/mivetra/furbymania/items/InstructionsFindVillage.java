@@ -49,8 +49,8 @@ public class InstructionsFindVillage extends Instructions
 				Chunk chunk = entity.field_70170_p.func_175726_f(entity.func_180425_c());
 
 				// Trigger structure generation
-				int chunkX = ((int) entity.field_70165_t);
-				int chunkZ = ((int) entity.field_70161_v);
+				int chunkX = ((int) entity.field_70165_t) >> 4;
+				int chunkZ = ((int) entity.field_70161_v) >> 4;
 				chunkProvider.func_180514_a(chunk, chunkX, chunkZ);
 
 				villageGenerator.setRange(currentChunkRange); // Reset

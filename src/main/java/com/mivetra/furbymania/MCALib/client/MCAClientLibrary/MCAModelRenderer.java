@@ -1,0 +1,118 @@
+package com.mivetra.furbymania.MCALib.client.MCAClientLibrary;
+
+import com.mivetra.furbymania.MCALib.common.MCACommonLibrary.math.Matrix4f;
+
+import java.nio.FloatBuffer;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
+
+/**
+ * A model box whose orientation is a rotation matrix instead of three angles. Each part is moved
+ * to its rotation point, turned by its matrix and then draws its boxes and children, so a child's
+ * rotation point and matrix are relative to its parent.
+ */
+public class MCAModelRenderer extends ModelRenderer
+{
+	/** Rotation point and matrix given when the model was built. */
+	private float initialRotationPointX;
+	private float initialRotationPointY;
+	private float initialRotationPointZ;
+	private final Matrix4f initialRotationMatrix = new Matrix4f();
+
+	/**
+	 * The matrix used when drawing. The models write a new rotation into it each frame through
+	 * getRotationMatrix().set(...). Field mRC is row R, column C.
+	 */
+	private final Matrix4f rotationMatrix = new Matrix4f();
+
+	private final FloatBuffer matrixBuffer = BufferUtils.createFloatBuffer(16);
+
+	public MCAModelRenderer(ModelBase modelBase, String boxName, int textureOffsetX, int textureOffsetY)
+	{
+		super(modelBase, boxName);
+		this.func_78784_a(textureOffsetX, textureOffsetY);
+	}
+
+	/**
+	 * Sets the pivot, in model units relative to the parent part. The current rotation point is
+	 * set to the same values.
+	 */
+	public void setInitialRotationPoint(float x, float y, float z)
+	{
+		this.initialRotationPointX = x;
+		this.initialRotationPointY = y;
+		this.initialRotationPointZ = z;
+		this.func_78793_a(x, y, z);
+	}
+
+	/**
+	 * Keeps a copy of matrix as the rest rotation and makes it the current rotation too. Later
+	 * changes to the passed matrix do not reach this part.
+	 */
+	public void setInitialRotationMatrix(Matrix4f matrix)
+	{
+		copy(matrix, this.initialRotationMatrix);
+		copy(matrix, this.rotationMatrix);
+	}
+
+	/**
+	 * The live rotation matrix. Changing it turns this part (and its children) from the next
+	 * draw on.
+	 */
+	public Matrix4f getRotationMatrix()
+	{
+		return this.rotationMatrix;
+	}
+
+	/**
+	 * Puts the rotation point and matrix back to the values given when the model was built.
+	 */
+	public void resetRotation()
+	{
+		this.func_78793_a(this.initialRotationPointX, this.initialRotationPointY, this.initialRotationPointZ);
+		copy(this.initialRotationMatrix, this.rotationMatrix);
+	}
+
+	/**
+	 * Draws nothing while the part is hidden (field_78807_k) or not shown (field_78806_j).
+	 * Otherwise moves to the rotation point, multiplies the GL matrix by the rotation matrix, and
+	 * draws the boxes and then the children inside that transform.
+	 */
+	@Override
+	public void func_78785_a(float scale)
+	{
+		if (this.field_78807_k || !this.field_78806_j)
+		{
+			return;
+		}
+
+		GL11.glPushMatrix();
+		GL11.glTranslatef(this.field_78800_c * scale, this.field_78797_d * scale, this.field_78798_e * scale);
+
+		// GL reads the 16 values column by column, so the columns of the row/column matrix are
+		// written one after the other.
+		Matrix4f m = this.rotationMatrix;
+		this.matrixBuffer.clear();
+		this.matrixBuffer.put(m.m00).put(m.m10).put(m.m20).put(m.m30);
+		this.matrixBuffer.put(m.m01).put(m.m11).put(m.m21).put(m.m31);
+		this.matrixBuffer.put(m.m02).put(m.m12).put(m.m22).put(m.m32);
+		this.matrixBuffer.put(m.m03).put(m.m13).put(m.m23).put(m.m33);
+		this.matrixBuffer.flip();
+		GL11.glMultMatrixf(this.matrixBuffer);
+
+		this.drawBoxesAndChildren(scale);
+		GL11.glPopMatrix();
+	}
+
+	private static void copy(Matrix4f from, Matrix4f to)
+	{
+		to.m00 = from.m00; to.m01 = from.m01; to.m02 = from.m02; to.m03 = from.m03;
+		to.m10 = from.m10; to.m11 = from.m11; to.m12 = from.m12; to.m13 = from.m13;
+		to.m20 = from.m20; to.m21 = from.m21; to.m22 = from.m22; to.m23 = from.m23;
+		to.m30 = from.m30; to.m31 = from.m31; to.m32 = from.m32; to.m33 = from.m33;
+	}
+}
