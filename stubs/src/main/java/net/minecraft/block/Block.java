@@ -121,7 +121,7 @@ public class Block {
 	}
 
 	/** setBlockBounds */
-	public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
+	public void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
 		this.minX = minX;
 		this.minY = minY;
 		this.minZ = minZ;

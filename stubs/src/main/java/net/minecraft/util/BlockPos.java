@@ -29,12 +29,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos add(int dx, int dy, int dz) {
 		return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
 	}
-
-	public BlockPos up() {
-		return func_177972_a(EnumFacing.UP);
-	}
-
-	public BlockPos down() {
-		return func_177972_a(EnumFacing.DOWN);
-	}
 }

@@ -19,8 +19,9 @@ public class ChatComponentTranslation extends ChatComponentStyle {
 		return formatArgs;
 	}
 
+	/** The translated text, chat-component arguments giving their own text. */
 	@Override
-	protected String ownText() {
+	public String func_150260_c() {
 		Object[] args = new Object[formatArgs.length];
 		for (int i = 0; i < args.length; i++) {
 			args[i] = formatArgs[i] instanceof IChatComponent ? ((IChatComponent) formatArgs[i]).func_150260_c() : formatArgs[i];

@@ -338,11 +338,6 @@ public class World {
 		return (int) (darkness * 11.0F);
 	}
 
-	/** True while the sky light is not dimmed by night. */
-	public boolean isDaytime() {
-		return func_175657_ab() < 4;
-	}
-
 	// ---- redstone ----
 
 	/** The strongest power a neighbour's block gives to the position (0..15). */
@@ -423,22 +418,22 @@ public class World {
 		return own.intersects(box) || box.contains(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
-	/** getEntitiesWithinAABB: loaded, living-or-not entities of the class (or a subclass) whose box meets the box */
+	/** getEntitiesWithinAABB: the loaded entities of the class (or a subclass) whose box meets the box (dead ones too, until the next tick drops them) */
 	public List func_72872_a(Class entityClass, AxisAlignedBB box) {
 		List<Entity> result = new ArrayList<Entity>();
 		for (Entity entity : field_72996_f) {
-			if (!entity.field_70128_L && entityClass.isInstance(entity) && inBox(entity, box)) {
+			if (entityClass.isInstance(entity) && inBox(entity, box)) {
 				result.add(entity);
 			}
 		}
 		return result;
 	}
 
-	/** getEntitiesWithinAABBExcludingEntity */
+	/** getEntitiesWithinAABBExcludingEntity: the loaded entities but the excluded one whose box meets the box */
 	public List func_72839_b(Entity excluded, AxisAlignedBB box) {
 		List<Entity> result = new ArrayList<Entity>();
 		for (Entity entity : field_72996_f) {
-			if (entity != excluded && !entity.field_70128_L && inBox(entity, box)) {
+			if (entity != excluded && inBox(entity, box)) {
 				result.add(entity);
 			}
 		}
