@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.lang.reflect.Field;
+import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -54,5 +56,16 @@ public final class Fixture {
 		player.setHeldItem(new ItemStack(egg));
 		player.useItemOnBlock(new BlockPos(x, World.GROUND_Y, z), EnumFacing.UP);
 		return (T) world.getLoadedEntities().get(before);
+	}
+
+	/** Replaces the entity's Random (field_70146_Z) so its rolls are known. */
+	public static void seed(Entity entity, Random random) {
+		try {
+			Field f = Entity.class.getDeclaredField("field_70146_Z");
+			f.setAccessible(true);
+			f.set(entity, random);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

@@ -51,8 +51,7 @@ public class SpawnEggBase extends Item {
         {
             IBlockState iblockstate = worldIn.func_180495_p(pos);
 
-            // Clicking a spawner reconfigures it from the stack's func_77960_j value, not from
-            // mobName.
+            // Clicking a spawner reconfigures it to spawn this egg's mob.
             if (iblockstate.func_177230_c() == Blocks.field_150474_ac)
             {
                 TileEntity tileentity = worldIn.func_175625_s(pos);
@@ -60,7 +59,7 @@ public class SpawnEggBase extends Item {
                 if (tileentity instanceof TileEntityMobSpawner)
                 {
                     MobSpawnerBaseLogic mobspawnerbaselogic = ((TileEntityMobSpawner)tileentity).func_145881_a();
-                    mobspawnerbaselogic.func_98272_a(EntityList.func_75617_a(stack.func_77960_j()));
+                    mobspawnerbaselogic.func_98272_a("furbymania." + mobName);
                     tileentity.func_70296_d();
                     worldIn.func_175689_h(pos);
 

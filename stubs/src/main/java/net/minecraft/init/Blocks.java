@@ -27,6 +27,8 @@ public class Blocks {
 	public static final Block stone = new Block(Material.field_151576_e).func_149711_c(1.5F).func_149663_c("stone");
 	public static final Block grass = new Block(Material.grass).func_149711_c(0.6F).func_149663_c("grass");
 	public static final Block dirt = new Block(Material.ground).func_149711_c(0.5F).func_149663_c("dirt");
+	/** farmland: what ItemHoe turns grass and dirt into */
+	public static final Block farmland = new Block(Material.ground).func_149711_c(0.6F).func_149663_c("farmland");
 	/** cobblestone */
 	public static final Block field_150347_e = new Block(Material.field_151576_e).func_149711_c(2.0F).func_149663_c("cobblestone");
 	/** planks */

@@ -24,25 +24,15 @@ public class ItemHoe extends Item {
 			return false;
 		}
 		Block block = worldIn.func_180495_p(pos).func_177230_c();
-		Block farmland = farmland();
-		if (farmland != null && side != EnumFacing.DOWN && worldIn.func_175623_d(pos.func_177972_a(EnumFacing.UP))
+		if (side != EnumFacing.DOWN && worldIn.func_175623_d(pos.func_177972_a(EnumFacing.UP))
 				&& (block == Blocks.grass || block == Blocks.dirt)) {
 			if (!worldIn.field_72995_K) {
-				worldIn.func_175656_a(pos, farmland.func_176223_P());
+				worldIn.func_175656_a(pos, Blocks.farmland.func_176223_P());
 				stack.func_77972_a(1, playerIn);
 			}
 			return true;
 		}
 		return false;
-	}
-
-	/** The farmland block (Blocks.farmland), or null while Blocks has none (then nothing is tilled). */
-	private static Block farmland() {
-		try {
-			return (Block) Blocks.class.getField("farmland").get(null);
-		} catch (ReflectiveOperationException e) {
-			return null;
-		}
 	}
 
 	/** getMaterialName */
