@@ -201,10 +201,12 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
         	
             AxisAlignedBB area = new AxisAlignedBB((double) bounds.field_78897_a, (double) bounds.field_78895_b, (double) bounds.field_78896_c, (double) bounds.field_78893_d, (double) bounds.field_78894_e, (double) bounds.field_78892_f);
             
-            List list = worldIn.func_72872_a(EntityFurbyVillager.class, area);
+            // Villagers land up to 32 blocks from the centre, so the search covers that much around
+            // the bounds.
+            List list = worldIn.func_72872_a(EntityFurbyVillager.class, area.func_72314_b(32, 0, 32));
             
-            // Villagers spawn only when none is already inside the bounds, so repeated calls for
-            // the same area add no more.
+            // Villagers spawn only when none is already in that area, so repeated calls for the
+            // same bounds add no more.
             if (list.size() <= 0) {
             	
             	// Search down from the top of the village bounds for the first non-air block at the centre

@@ -60,8 +60,8 @@ class VillageTest {
 		StructureStart start = FurbyManiaMod.lastCreatedMapGenVillage.getStructureStartArray()[0];
 		Set<Integer> counts = new HashSet<Integer>();
 		for (int k = 0; k < 20; k++) {
-			// An area wide enough to hold the villagers, which land up to 32 blocks from its centre.
-			StructureBoundingBox area = new StructureBoundingBox(1000 + k * 200, 1, 1000, 1079 + k * 200, 255, 1079);
+			// One chunk, as the world populates it; villagers land up to 32 blocks from its centre.
+			StructureBoundingBox area = new StructureBoundingBox(1000 + k * 200, 1, 1000, 1015 + k * 200, 255, 1015);
 			int before = villagers();
 			start.func_75068_a(world, new Random(k), area);
 			counts.add(villagers() - before);

@@ -33,7 +33,7 @@ public class AxisAlignedBB {
 	}
 
 	/** Grows the box by the amounts on both sides of each axis. */
-	public AxisAlignedBB expand(double dx, double dy, double dz) {
+	public AxisAlignedBB func_72314_b(double dx, double dy, double dz) {
 		return new AxisAlignedBB(field_72340_a - dx, field_72338_b - dy, field_72339_c - dz, field_72336_d + dx, field_72337_e + dy, field_72334_f + dz);
 	}
 
