@@ -130,13 +130,6 @@ public class ModelRenderer
 		{
 			GL11.glRotatef(field_78795_f * (180F / (float)Math.PI), 1.0F, 0.0F, 0.0F);
 		}
-		drawBoxesAndChildren(scale);
-		GL11.glPopMatrix();
-	}
-
-	/** Draws this part's boxes, then its children, in the current GL transform. */
-	protected void drawBoxesAndChildren(float scale)
-	{
 		for (ModelBox box : field_78804_l)
 		{
 			box.draw(scale);
@@ -148,5 +141,6 @@ public class ModelRenderer
 				child.func_78785_a(scale);
 			}
 		}
+		GL11.glPopMatrix();
 	}
 }

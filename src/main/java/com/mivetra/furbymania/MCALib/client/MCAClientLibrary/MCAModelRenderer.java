@@ -80,7 +80,7 @@ public class MCAModelRenderer extends ModelRenderer
 	/**
 	 * Draws nothing while the part is hidden (field_78807_k) or not shown (field_78806_j).
 	 * Otherwise moves to the rotation point, multiplies the GL matrix by the rotation matrix, and
-	 * draws the boxes and then the children inside that transform.
+	 * lets the plain part draw its boxes and then the children inside that transform.
 	 */
 	@Override
 	public void func_78785_a(float scale)
@@ -90,8 +90,11 @@ public class MCAModelRenderer extends ModelRenderer
 			return;
 		}
 
+		float x = this.field_78800_c;
+		float y = this.field_78797_d;
+		float z = this.field_78798_e;
 		GL11.glPushMatrix();
-		GL11.glTranslatef(this.field_78800_c * scale, this.field_78797_d * scale, this.field_78798_e * scale);
+		GL11.glTranslatef(x * scale, y * scale, z * scale);
 
 		// GL reads the 16 values column by column, so the columns of the row/column matrix are
 		// written one after the other.
@@ -104,7 +107,10 @@ public class MCAModelRenderer extends ModelRenderer
 		this.matrixBuffer.flip();
 		GL11.glMultMatrixf(this.matrixBuffer);
 
-		this.drawBoxesAndChildren(scale);
+		// The plain part moves to its own rotation point, so it draws from the origin here.
+		this.func_78793_a(0.0F, 0.0F, 0.0F);
+		super.func_78785_a(scale);
+		this.func_78793_a(x, y, z);
 		GL11.glPopMatrix();
 	}
 
