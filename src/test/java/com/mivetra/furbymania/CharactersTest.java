@@ -25,22 +25,16 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** J21 Furbybrine and FurbyNotch. */
-class CharactersTest {
-	World world;
-	EntityPlayer player;
+class CharactersTest extends WorldTestBase {
 	EntityPlayer other;
 
 	@BeforeEach
 	void setUp() {
-		Fixture.load(Side.SERVER);
-		world = Fixture.world();
-		player = Fixture.player(world);
 		player.field_71075_bZ.field_75098_d = true;
 		other = new EntityPlayer(world, "Other");
 		world.func_72838_d(other);

@@ -21,23 +21,11 @@ import net.minecraft.potion.Potion;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** J18: what a Furby does when the player right-clicks it. */
-class FurbyTest {
-	World world;
-	EntityPlayer player;
-
-	@BeforeEach
-	void setUp() {
-		Fixture.load(Side.SERVER);
-		world = Fixture.world();
-		player = Fixture.player(world);
-	}
-
+class FurbyTest extends WorldTestBase {
 	/** Gives the entity the first seeded Random whose first rolls pass the check. */
 	static void seed(Entity e, Predicate<Random> firstRolls) {
 		long s = 0;

@@ -23,7 +23,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityEgg;
 import net.minecraft.entity.projectile.EntityPotion;
@@ -37,21 +36,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** J19 Mega Furby, J20 the other mobs, J23 natural spawns. */
-class MobsTest {
-	World world;
-	EntityPlayer player;
-
+class MobsTest extends WorldTestBase {
 	@BeforeEach
 	void setUp() {
-		Fixture.load(Side.SERVER);
-		world = Fixture.world();
-		player = Fixture.player(world);
 		player.field_71075_bZ.field_75098_d = true;
 	}
 
@@ -106,6 +98,7 @@ class MobsTest {
 	void megaFurbyFiresEggsSnowballsAndPotionsAndUsesThemUp() {
 		Object[][] kinds = {{Items.field_151110_aK, EntityEgg.class}, {Items.field_151126_ay, EntitySnowball.class}, {Items.field_151068_bn, EntityPotion.class}};
 		for (Object[] kind : kinds) {
+			loadModIntoANewWorld();
 			setUp();
 			EntityMegaFurby mega = Fixture.spawn(player, ModItems.spawn_egg_mega_furby, 0, 20);
 			Fixture.spawn(player, ModItems.spawn_egg_creeper_furby, 10, 20);
@@ -189,6 +182,7 @@ class MobsTest {
 		// controller, poo, redstone, wool colour (-1: no wool)
 		int[][] loot = {{1, 1, 2, 15}, {1, 1, 2, 5}, {1, 1, 2, 13}, {1, 1, 2, -1}, {3, 0, 6, -1}, {3, 0, 6, -1}, {1, 1, 2, 15}};
 		for (int i = 0; i < loot.length; i++) {
+			loadModIntoANewWorld();
 			setUp();
 			kill(Fixture.spawn(player, otherMobEggs()[i], 0, 10));
 			Map<Item, Integer> drops = drops();
@@ -233,6 +227,7 @@ class MobsTest {
 		assertTrue(attackingTicks > 5);
 
 		// Opens to 1, then closes again; stops shut.
+		loadModIntoANewWorld();
 		setUp();
 		ghast = Fixture.spawn(player, ModItems.spawn_egg_furby_ghast, 10, 0);
 		ghast.func_175454_a(true);

@@ -28,22 +28,11 @@ import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class SpawnEggTest {
+class SpawnEggTest extends WorldTestBase {
 	static final int Y = World.GROUND_Y;
-	World world;
-	EntityPlayer player;
-
-	@BeforeEach
-	void setUp() {
-		Fixture.load(Side.SERVER);
-		world = Fixture.world();
-		player = Fixture.player(world);
-	}
 
 	Entity use(ItemStack stack, BlockPos pos, EnumFacing side) {
 		int before = world.getLoadedEntities().size();

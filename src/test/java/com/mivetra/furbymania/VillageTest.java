@@ -12,7 +12,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.entity.EntityList;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
@@ -21,23 +20,11 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.gen.ChunkProviderGenerate;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureStart;
-import net.minecraftforge.fml.relauncher.Side;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** J22 Furby villages and J11 find-village. World seed 1 has a village begun in chunk (5, 4), box (75, 63, 57; 91, 69, 75). */
-class VillageTest {
-	World world;
-	EntityPlayer player;
-
-	@BeforeEach
-	void setUp() {
-		Fixture.load(Side.SERVER);
-		world = Fixture.world();
-		player = Fixture.player(world);
-	}
-
+class VillageTest extends WorldTestBase {
 	int villagers() {
 		return world.getEntities(EntityFurbyVillager.class).size();
 	}
@@ -119,7 +106,7 @@ class VillageTest {
 	@Test
 	void findVillageReportsTheVillageNearTheFurby() {
 		for (BiomeGenBase biome : new BiomeGenBase[] {BiomeGenBase.field_76772_c, BiomeGenBase.field_76769_d, BiomeGenBase.field_150588_X}) {
-			setUp();
+			loadModIntoANewWorld();
 			world.setDefaultBiome(biome);
 			assertTrue(findVillage().contains("Furby found a Furby village at (91, 69, 75)."), biome.biomeName);
 			assertEquals(8, FurbyManiaMod.lastCreatedMapGenVillage.getRange());
