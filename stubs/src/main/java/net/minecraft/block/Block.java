@@ -13,20 +13,16 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumWorldBlockLayer;
-import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public class Block {
 
 	public static final Block.SoundType STONE_SOUND = new Block.SoundType("stone", 1.0F, 1.0F);
-	public static final Block.SoundType WOOD_SOUND = new Block.SoundType("wood", 1.0F, 1.0F);
-	public static final Block.SoundType CLOTH_SOUND = new Block.SoundType("cloth", 1.0F, 1.0F);
 	/** the slime step sound */
 	public static final Block.SoundType field_176231_q = new Block.SoundType("slime", 1.0F, 1.0F);
 
@@ -75,11 +71,6 @@ public class Block {
 		return "tile." + unlocalizedName;
 	}
 
-	/** The translated name (tile.name.name through the lang files). */
-	public String getLocalizedName() {
-		return StatCollector.func_74838_a(func_149739_a() + ".name");
-	}
-
 	/** setHardness */
 	public Block func_149711_c(float hardness) {
 		this.blockHardness = hardness;
@@ -93,14 +84,6 @@ public class Block {
 	public Block func_149752_b(float resistance) {
 		this.blockResistance = resistance * 3.0F;
 		return this;
-	}
-
-	public float getHardness() {
-		return blockHardness;
-	}
-
-	public float getResistance() {
-		return blockResistance;
 	}
 
 	/** setCreativeTab */
@@ -130,21 +113,9 @@ public class Block {
 		this.maxZ = maxZ;
 	}
 
-	public double getBlockBoundsMinY() {
-		return minY;
-	}
-
-	public double getBlockBoundsMaxY() {
-		return maxY;
-	}
-
 	/** getMaterial */
 	public Material func_149688_o() {
 		return blockMaterial;
-	}
-
-	public MapColor getMapColor() {
-		return blockMapColor;
 	}
 
 	// ---- shape ----
@@ -162,11 +133,6 @@ public class Block {
 	/** isBlockNormalCube: a solid full cube that is no power source */
 	public boolean func_149637_q() {
 		return blockMaterial.isSolid() && func_149686_d() && !canProvidePower();
-	}
-
-	/** True when an entity stands on this block rather than passing through it. */
-	public boolean isCollidable() {
-		return blockMaterial.isSolid();
 	}
 
 	/** getBlockLayer */
@@ -240,10 +206,6 @@ public class Block {
 	public void func_176208_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer player) {
 	}
 
-	/** onBlockClicked: a player left-clicked the block */
-	public void func_180649_a(World worldIn, BlockPos pos, EntityPlayer playerIn) {
-	}
-
 	/** getItemDropped: the block's own item by default */
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 		return Item.func_150898_a(this);
@@ -296,11 +258,6 @@ public class Block {
 
 	// ---- item / block ----
 
-	/** getBlockFromItem: the block of an ItemBlock, else null */
-	public static Block func_149634_a(Item item) {
-		return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : null;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + unlocalizedName + "}";
@@ -317,14 +274,6 @@ public class Block {
 			this.soundName = name;
 			this.volume = volume;
 			this.frequency = frequency;
-		}
-
-		public String getBreakSound() {
-			return "dig." + soundName;
-		}
-
-		public String getStepSound() {
-			return "step." + soundName;
 		}
 	}
 }

@@ -23,10 +23,6 @@ public class BlockStairs extends Block {
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH).func_177226_a(field_176308_b, BlockStairs.EnumHalf.BOTTOM));
 	}
 
-	public Block getModelBlock() {
-		return modelBlock;
-	}
-
 	@Override
 	protected BlockState func_180661_e() {
 		return new BlockState(this, field_176309_a, field_176308_b);

@@ -137,11 +137,6 @@ public class Minecraft
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 	}
 
-	public boolean isWindowOpen()
-	{
-		return window != MemoryUtil.NULL;
-	}
-
 	/** True once the user asked to close the window (or when none is open). */
 	public boolean windowShouldClose()
 	{

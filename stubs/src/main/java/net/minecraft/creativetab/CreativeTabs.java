@@ -14,16 +14,6 @@ public abstract class CreativeTabs {
 		this.tabLabel = label;
 	}
 
-	/** getTabLabel */
-	public String func_78013_b() {
-		return tabLabel;
-	}
-
-	/** getTranslatedTabLabel: the lang key "itemGroup." + label. */
-	public String func_78024_c() {
-		return "itemGroup." + tabLabel;
-	}
-
 	/** getTabIconItem */
 	public abstract Item func_78016_d();
 

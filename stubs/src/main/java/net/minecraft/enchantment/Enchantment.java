@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8 (net.minecraft.enchantment.Enchantment): the enchantments the mod names (power, punch) with their effect ids and names, and a lookup by id; leaves out weights, level ranges, applicability and damage rules, and all other enchantments.
+// Stand-in for Minecraft 1.8 (net.minecraft.enchantment.Enchantment): the enchantments the mod names (power, punch) with their effect ids and names; leaves out weights, level ranges, applicability and damage rules, and all other enchantments.
 package net.minecraft.enchantment;
 
 import java.util.HashMap;
@@ -21,15 +21,5 @@ public abstract class Enchantment {
 		this.field_77352_x = id;
 		this.field_77350_z = name;
 		BY_ID.put(id, this);
-	}
-
-	/** getEnchantmentById */
-	public static Enchantment func_180306_c(int id) {
-		return BY_ID.get(id);
-	}
-
-	/** getName: "enchantment." + name */
-	public String func_77320_a() {
-		return "enchantment." + field_77350_z;
 	}
 }

@@ -39,24 +39,9 @@ public class DataWatcher {
 		return ((Number) get(id)).byteValue();
 	}
 
-	/** getWatchableObjectShort */
-	public short func_75693_b(int id) {
-		return ((Number) get(id)).shortValue();
-	}
-
 	/** getWatchableObjectInt */
 	public int func_75679_c(int id) {
 		return ((Number) get(id)).intValue();
-	}
-
-	/** getWatchableObjectFloat */
-	public float func_111145_d(int id) {
-		return ((Number) get(id)).floatValue();
-	}
-
-	/** getWatchableObjectString */
-	public String func_75681_e(int id) {
-		return (String) get(id);
 	}
 
 	/** The raw value of a slot. */
@@ -65,13 +50,5 @@ public class DataWatcher {
 			throw new IllegalArgumentException("Data watcher id " + id + " is not registered");
 		}
 		return slots.get(id);
-	}
-
-	public boolean hasSlot(int id) {
-		return slots.containsKey(id);
-	}
-
-	public Entity getOwner() {
-		return owner;
 	}
 }

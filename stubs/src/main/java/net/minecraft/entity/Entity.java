@@ -73,14 +73,6 @@ public abstract class Entity {
 	protected void func_70088_a() {
 	}
 
-	public int getEntityId() {
-		return entityId;
-	}
-
-	public DataWatcher getDataWatcher() {
-		return field_70180_af;
-	}
-
 	// ---- position and size ----
 
 	/** setSize */
@@ -129,11 +121,6 @@ public abstract class Entity {
 		double dy = field_70163_u - other.field_70163_u;
 		double dz = field_70161_v - other.field_70161_v;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** getDistanceToEntity */
-	public float getDistanceToEntity(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
 	}
 
 	/** getDistanceSq to a point */
@@ -211,11 +198,6 @@ public abstract class Entity {
 	/** setCustomNameTag */
 	public void func_96094_a(String name) {
 		this.customName = name == null ? "" : name;
-	}
-
-	/** getCustomNameTag ("" when none) */
-	public String getCustomNameTag() {
-		return customName;
 	}
 
 	/** hasCustomName */

@@ -63,12 +63,6 @@ public class EntityList {
 		}
 	}
 
-	/** createEntityByID */
-	public static Entity createEntityByID(int id, World world) {
-		String name = func_75617_a(id);
-		return name == null ? null : func_75620_a(name, world);
-	}
-
 	/** createEntityFromNBT: the entity named by the tag's "id", loaded from the tag; null when unknown */
 	public static Entity createFromNBT(NBTTagCompound tag, World world) {
 		Entity entity = func_75620_a(tag.func_74779_i("id"), world);
@@ -76,12 +70,6 @@ public class EntityList {
 			entity.readFromNBT(tag);
 		}
 		return entity;
-	}
-
-	/** getStringFromID: the name registered under a global id, or null */
-	public static String func_75617_a(int id) {
-		Class<? extends Entity> entityClass = field_75623_d.get(id);
-		return entityClass == null ? null : field_75626_c.get(entityClass);
 	}
 
 	/** getEntityString: the registered name of the entity's class, or null */
@@ -99,12 +87,6 @@ public class EntityList {
 			}
 		}
 		return name;
-	}
-
-	/** getEntityID: the global id of the entity's class, or 0 */
-	public static int getEntityID(Entity entity) {
-		Integer id = field_75624_e.get(entity.getClass());
-		return id == null ? 0 : id;
 	}
 
 	static {

@@ -110,26 +110,11 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return equipment[0];
 	}
 
-	/** getEquipmentInSlot: 0 held, 1..4 armour */
-	public ItemStack getEquipmentInSlot(int slot) {
-		return equipment[slot];
-	}
-
-	/** setCurrentItemOrArmor */
-	public void setCurrentItemOrArmor(int slot, ItemStack stack) {
-		equipment[slot] = stack;
-	}
-
 	// ---- spawning ----
 
 	/** canDespawn */
 	protected boolean func_70692_ba() {
 		return true;
-	}
-
-	/** Host query: whether the game may despawn this mob (func_70692_ba). */
-	public boolean canDespawnNow() {
-		return this.func_70692_ba();
 	}
 
 	/** getCanSpawnHere: the natural spawner's check */

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -182,10 +181,6 @@ public abstract class EntityLivingBase extends Entity {
 		return activePotions.get(potion.field_76415_H);
 	}
 
-	public Collection<PotionEffect> getActivePotionEffects() {
-		return new ArrayList<PotionEffect>(activePotions.values());
-	}
-
 	/** addPotionEffect: combined with the same effect if already active */
 	public void func_70690_d(PotionEffect effect) {
 		PotionEffect existing = activePotions.get(effect.getPotionID());
@@ -251,11 +246,6 @@ public abstract class EntityLivingBase extends Entity {
 	public void setRevengeTarget(EntityLivingBase target) {
 		this.revengeTarget = target;
 		this.revengeTimer = target == null ? 0 : 100;
-	}
-
-	/** The last living thing that hurt this one. */
-	public EntityLivingBase getLastAttacker() {
-		return this.lastAttacker;
 	}
 
 	// ---- ticking ----

@@ -20,16 +20,4 @@ public enum EnumCreatureType {
 		this.maxNumberOfCreature = maxNumberOfCreature;
 		this.isPeacefulCreature = isPeacefulCreature;
 	}
-
-	public Class<?> getCreatureClass() {
-		return creatureClass;
-	}
-
-	public int getMaxNumberOfCreature() {
-		return maxNumberOfCreature;
-	}
-
-	public boolean getPeacefulCreature() {
-		return isPeacefulCreature;
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockAir;
-import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockChest;
 import net.minecraft.block.BlockCompressedPowered;
 import net.minecraft.block.BlockDoor;
@@ -48,13 +47,11 @@ public class Blocks {
 	public static final Block field_150366_p = new Block(Material.field_151576_e).func_149711_c(3.0F).func_149663_c("iron_ore");
 	/** coal ore */
 	public static final Block field_150365_q = new Block(Material.field_151576_e).func_149711_c(3.0F).func_149663_c("coal_ore");
-	public static final Block log = new Block(Material.field_151575_d).func_149711_c(2.0F).func_149663_c("log");
 	public static final Block leaves = new BlockLeaves().func_149711_c(0.2F).func_149663_c("leaves");
 	/** lapis ore */
 	public static final Block field_150369_x = new Block(Material.field_151576_e).func_149711_c(3.0F).func_149663_c("lapis_ore");
 	/** sandstone */
 	public static final Block field_150322_A = new Block(Material.field_151576_e).func_149711_c(0.8F).func_149663_c("sandstone");
-	public static final Block bed = new BlockBed().func_149711_c(0.2F).func_149663_c("bed");
 	/** wool */
 	public static final Block field_150325_L = new Block(Material.field_151580_n).func_149711_c(0.8F).func_149663_c("wool");
 	/** TNT */

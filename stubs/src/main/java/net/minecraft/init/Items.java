@@ -124,9 +124,6 @@ public final class Items {
 	/** oak door item (places Blocks.field_180413_ao) */
 	public static final Item field_179570_aq = new ItemDoor(Blocks.field_180413_ao).func_77655_b("doorOak");
 
-	private Items() {
-	}
-
 	private static Item item(String name, int maxStackSize, int maxDamage, boolean hasSubtypes) {
 		return new Item().func_77655_b(name).func_77625_d(maxStackSize).func_77656_e(maxDamage).func_77627_a(hasSubtypes);
 	}

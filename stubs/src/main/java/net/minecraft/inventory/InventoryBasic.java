@@ -28,30 +28,4 @@ public class InventoryBasic implements IInventory {
 	public void func_70299_a(int index, ItemStack stack) {
 		inventoryContents[index] = stack;
 	}
-
-	/** decrStackSize: takes up to count items out of the slot. */
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = inventoryContents[index];
-		if (stack == null) {
-			return null;
-		}
-		if (stack.field_77994_a <= count) {
-			inventoryContents[index] = null;
-			return stack;
-		}
-		ItemStack split = stack.func_77946_l();
-		split.field_77994_a = count;
-		stack.field_77994_a -= count;
-		return split;
-	}
-
-	/** getName */
-	public String func_70005_c_() {
-		return inventoryTitle;
-	}
-
-	/** hasCustomName */
-	public boolean func_145818_k_() {
-		return hasCustomName;
-	}
 }

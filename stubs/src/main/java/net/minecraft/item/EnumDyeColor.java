@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8 (net.minecraft.item.EnumDyeColor): the sixteen colours with wool meta and dye damage, looked up both ways; leaves out map colours, chat colours and the state property name.
+// Stand-in for Minecraft 1.8 (net.minecraft.item.EnumDyeColor): the sixteen colours with wool meta and dye damage, looked up by dye damage; leaves out map colours, chat colours and the state property name.
 package net.minecraft.item;
 
 public enum EnumDyeColor {
@@ -34,11 +34,6 @@ public enum EnumDyeColor {
 		return meta;
 	}
 
-	/** getDyeDamage */
-	public int func_176767_b() {
-		return dyeDamage;
-	}
-
 	/** byDyeDamage; a damage out of 0..15 is clamped into it. */
 	public static EnumDyeColor func_176766_a(int dyeDamage) {
 		int d = Math.max(0, Math.min(15, dyeDamage));
@@ -48,12 +43,6 @@ public enum EnumDyeColor {
 			}
 		}
 		return WHITE;
-	}
-
-	/** byMetadata */
-	public static EnumDyeColor func_176764_b(int meta) {
-		int m = Math.max(0, Math.min(15, meta));
-		return values()[m];
 	}
 
 	@Override

@@ -63,11 +63,6 @@ public class Item {
 		return maxDamage > 0 && !field_77787_bX;
 	}
 
-	/** getItemStackLimit */
-	public int func_77639_j() {
-		return field_77777_bU;
-	}
-
 	/** setMaxStackSize */
 	public Item func_77625_d(int size) {
 		this.field_77777_bU = size;
@@ -78,11 +73,6 @@ public class Item {
 	public Item func_77627_a(boolean hasSubtypes) {
 		this.field_77787_bX = hasSubtypes;
 		return this;
-	}
-
-	/** getHasSubtypes */
-	public boolean func_77614_k() {
-		return field_77787_bX;
 	}
 
 	/** getMetadata: the block state meta a stack's damage stands for (0 unless the item has subtypes). */
@@ -177,11 +167,7 @@ public class Item {
 	public static final class ToolMaterial {
 		private static final List<ToolMaterial> VALUES = new java.util.ArrayList<ToolMaterial>();
 
-		public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
-		public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
 		public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
-		public static final ToolMaterial EMERALD = new ToolMaterial("EMERALD", 3, 1561, 8.0F, 3.0F, 10);
-		public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
 
 		private final String name;
 		private final int harvestLevel;
@@ -223,14 +209,6 @@ public class Item {
 		/** getEnchantability */
 		public int func_77995_e() {
 			return enchantability;
-		}
-
-		public String name() {
-			return name;
-		}
-
-		public static ToolMaterial[] values() {
-			return VALUES.toArray(new ToolMaterial[0]);
 		}
 
 		@Override

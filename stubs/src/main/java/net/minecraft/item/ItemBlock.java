@@ -17,11 +17,6 @@ public class ItemBlock extends Item {
 		Item.registerBlockItem(block, this);
 	}
 
-	/** getBlock */
-	public Block func_179223_d() {
-		return field_150939_a;
-	}
-
 	/** The block's unlocalized name ("tile." + name). */
 	@Override
 	public String func_77658_a() {

@@ -34,9 +34,4 @@ public class ItemHoe extends Item {
 		}
 		return false;
 	}
-
-	/** getMaterialName */
-	public String func_77842_f() {
-		return field_77843_a.toString();
-	}
 }

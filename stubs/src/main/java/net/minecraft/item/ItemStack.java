@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
@@ -56,11 +55,6 @@ public final class ItemStack {
 		return itemDamage;
 	}
 
-	/** setItemDamage */
-	public void func_77964_b(int damage) {
-		this.itemDamage = damage < 0 ? 0 : damage;
-	}
-
 	/** getMaxDamage */
 	public int func_77958_k() {
 		return item.func_77612_l();
@@ -69,11 +63,6 @@ public final class ItemStack {
 	/** isItemStackDamageable */
 	public boolean func_77984_f() {
 		return item != null && item.func_77645_m();
-	}
-
-	/** getMaxStackSize */
-	public int func_77976_d() {
-		return item.func_77639_j();
 	}
 
 	/**
@@ -105,11 +94,6 @@ public final class ItemStack {
 	/** setTagCompound (the instance itself is kept) */
 	public void func_77982_d(NBTTagCompound tag) {
 		this.stackTagCompound = tag;
-	}
-
-	/** hasTagCompound */
-	public boolean func_77942_o() {
-		return stackTagCompound != null;
 	}
 
 	/** getDisplayName: the custom name, else the item's translated name. */
@@ -157,20 +141,6 @@ public final class ItemStack {
 		return stackTagCompound == null || !stackTagCompound.func_74764_b("ench") ? null : stackTagCompound.func_150295_c("ench", 10);
 	}
 
-	/** addEnchantment: appends {id, lvl} to the "ench" list. */
-	public void func_77966_a(Enchantment ench, int level) {
-		if (stackTagCompound == null) {
-			stackTagCompound = new NBTTagCompound();
-		}
-		if (!stackTagCompound.func_74764_b("ench")) {
-			stackTagCompound.func_74782_a("ench", new NBTTagList());
-		}
-		NBTTagCompound e = new NBTTagCompound();
-		e.func_74777_a("id", (short) ench.field_77352_x);
-		e.func_74777_a("lvl", (short) level);
-		stackTagCompound.func_150295_c("ench", 10).func_74742_a(e);
-	}
-
 	/** isItemEnchanted */
 	public boolean func_77948_v() {
 		NBTTagList list = func_77986_q();
@@ -184,20 +154,6 @@ public final class ItemStack {
 			copy.stackTagCompound = (NBTTagCompound) stackTagCompound.func_74737_b();
 		}
 		return copy;
-	}
-
-	/** areItemStacksEqual: item, size, damage and tag all equal (both null counts as equal). */
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a == null || b == null) {
-			return a == b;
-		}
-		return a.item == b.item && a.field_77994_a == b.field_77994_a && a.itemDamage == b.itemDamage
-				&& (a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound));
-	}
-
-	/** isItemEqual: same item and damage. */
-	public boolean func_77969_a(ItemStack other) {
-		return other != null && item == other.item && itemDamage == other.itemDamage;
 	}
 
 	@Override

@@ -23,11 +23,6 @@ public class ItemSword extends Item {
 		return field_150934_a;
 	}
 
-	/** getToolMaterialName */
-	public String func_150932_j() {
-		return material.toString();
-	}
-
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		stack.func_77972_a(1, attacker);
@@ -43,10 +38,5 @@ public class ItemSword extends Item {
 	@Override
 	public EnumAction func_77661_b(ItemStack stack) {
 		return EnumAction.BLOCK;
-	}
-
-	/** getItemEnchantability */
-	public int func_77619_b() {
-		return material.func_77995_e();
 	}
 }

@@ -32,11 +32,6 @@ public class ItemTool extends Item {
 		return field_150914_c.contains(block) ? field_77864_a : 1.0F;
 	}
 
-	/** The attack damage of this tool (base + material damage). */
-	public float getDamageVsEntity() {
-		return field_77865_bY;
-	}
-
 	@Override
 	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
 		stack.func_77972_a(2, attacker);
@@ -57,10 +52,5 @@ public class ItemTool extends Item {
 	/** getItemEnchantability */
 	public int func_77619_b() {
 		return field_77862_b.func_77995_e();
-	}
-
-	/** getToolMaterialName */
-	public String func_77861_e() {
-		return field_77862_b.toString();
 	}
 }

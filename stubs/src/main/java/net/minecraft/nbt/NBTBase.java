@@ -2,8 +2,6 @@
 package net.minecraft.nbt;
 
 public abstract class NBTBase {
-	/** Tag type ids as in the game's format. */
-	public static final String[] NBT_TYPES = new String[] {"END", "BYTE", "SHORT", "INT", "LONG", "FLOAT", "DOUBLE", "BYTE[]", "STRING", "LIST", "COMPOUND", "INT[]"};
 
 	/** getId */
 	public abstract byte func_74732_a();
@@ -29,11 +27,6 @@ public abstract class NBTBase {
 		@Override
 		public NBTBase func_74737_b() {
 			return new NBTPrimitive(id, value);
-		}
-
-		/** getLong */
-		public long func_150291_c() {
-			return value.longValue();
 		}
 
 		/** getInt */

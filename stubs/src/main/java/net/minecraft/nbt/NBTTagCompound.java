@@ -3,15 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
-
-	/** getKeySet */
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
-	}
 
 	/** setTag */
 	public void func_74782_a(String key, NBTBase value) {
@@ -23,19 +17,9 @@ public class NBTTagCompound extends NBTBase {
 		tagMap.put(key, new NBTPrimitive((byte) 1, value));
 	}
 
-	/** setShort */
-	public void func_74777_a(String key, short value) {
-		tagMap.put(key, new NBTPrimitive((byte) 2, value));
-	}
-
 	/** setInteger */
 	public void func_74768_a(String key, int value) {
 		tagMap.put(key, new NBTPrimitive((byte) 3, value));
-	}
-
-	/** setLong */
-	public void func_74772_a(String key, long value) {
-		tagMap.put(key, new NBTPrimitive((byte) 4, value));
 	}
 
 	/** setFloat */
@@ -63,24 +47,9 @@ public class NBTTagCompound extends NBTBase {
 		return tagMap.get(key);
 	}
 
-	/** getTagId (0 if absent) */
-	public byte func_150299_b(String key) {
-		NBTBase tag = tagMap.get(key);
-		return tag == null ? 0 : tag.func_74732_a();
-	}
-
 	/** hasKey */
 	public boolean func_74764_b(String key) {
 		return tagMap.containsKey(key);
-	}
-
-	/** hasKey with a type; 99 accepts any number. */
-	public boolean func_150297_b(String key, int type) {
-		byte id = func_150299_b(key);
-		if (id == type) {
-			return true;
-		}
-		return type == 99 && id >= 1 && id <= 6;
 	}
 
 	private NBTPrimitive number(String key) {
@@ -104,12 +73,6 @@ public class NBTTagCompound extends NBTBase {
 	public int func_74762_e(String key) {
 		NBTPrimitive n = number(key);
 		return n == null ? 0 : n.func_150287_d();
-	}
-
-	/** getLong */
-	public long func_74763_f(String key) {
-		NBTPrimitive n = number(key);
-		return n == null ? 0L : n.func_150291_c();
 	}
 
 	/** getFloat */
@@ -164,18 +127,6 @@ public class NBTTagCompound extends NBTBase {
 	/** hasNoTags */
 	public boolean func_82582_d() {
 		return tagMap.isEmpty();
-	}
-
-	/** merge: copies every tag of other into this one (compounds merge recursively). */
-	public void func_179237_a(NBTTagCompound other) {
-		for (Map.Entry<String, NBTBase> e : other.tagMap.entrySet()) {
-			NBTBase tag = e.getValue();
-			if (tag instanceof NBTTagCompound && tagMap.get(e.getKey()) instanceof NBTTagCompound) {
-				((NBTTagCompound) tagMap.get(e.getKey())).func_179237_a((NBTTagCompound) tag);
-			} else {
-				tagMap.put(e.getKey(), tag.func_74737_b());
-			}
-		}
 	}
 
 	@Override

@@ -46,18 +46,6 @@ public class NBTTagList extends NBTBase {
 		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
 	}
 
-	/** set */
-	public void func_150304_a(int index, NBTBase tag) {
-		if (index >= 0 && index < tagList.size()) {
-			tagList.set(index, tag);
-		}
-	}
-
-	/** removeTag */
-	public NBTBase func_74744_a(int index) {
-		return tagList.remove(index);
-	}
-
 	@Override
 	public byte func_74732_a() {
 		return 9;

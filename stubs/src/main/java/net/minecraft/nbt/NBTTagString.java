@@ -4,10 +4,6 @@ package net.minecraft.nbt;
 public class NBTTagString extends NBTBase {
 	private final String data;
 
-	public NBTTagString() {
-		this("");
-	}
-
 	public NBTTagString(String data) {
 		this.data = data == null ? "" : data;
 	}

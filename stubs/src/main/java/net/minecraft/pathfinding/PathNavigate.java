@@ -25,11 +25,6 @@ public class PathNavigate {
 		return tryMoveToXYZ(target.field_70165_t, target.field_70163_u, target.field_70161_v, speed);
 	}
 
-	/** noPath: true when not walking anywhere */
-	public boolean noPath() {
-		return !theEntity.func_70605_aq().isUpdating();
-	}
-
 	/** clearPathEntity: stops walking */
 	public void func_75499_g() {
 		theEntity.func_70605_aq().clear();

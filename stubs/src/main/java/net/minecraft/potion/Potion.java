@@ -33,18 +33,9 @@ public class Potion {
 		field_76425_a[id] = this;
 	}
 
-	/** getId */
-	public int getId() {
-		return field_76415_H;
-	}
-
 	/** getName: the translation key, e.g. "potion.confusion" */
 	public String getName() {
 		return name;
-	}
-
-	public boolean isBadEffect() {
-		return isBadEffect;
 	}
 
 	/** One tick of the effect on the entity; only regeneration does anything (heals 1 every 50 >> amplifier ticks). */

@@ -17,29 +17,13 @@ public class TileEntity {
 		this.pos = pos;
 	}
 
-	public World getWorld() {
-		return worldObj;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
 	/** markDirty */
 	public void func_70296_d() {
 		this.dirty = true;
 	}
 
-	public boolean isDirty() {
-		return dirty;
-	}
-
 	/** Called by the world when the tile entity's block goes away. */
 	public void invalidate() {
 		this.invalid = true;
-	}
-
-	public boolean isInvalid() {
-		return invalid;
 	}
 }

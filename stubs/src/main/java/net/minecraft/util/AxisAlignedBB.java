@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8 (net.minecraft.util.AxisAlignedBB): an immutable box with min/max corners, intersection, expansion and offset; leaves out ray tracing and collision offsets.
+// Stand-in for Minecraft 1.8 (net.minecraft.util.AxisAlignedBB): an immutable box with min/max corners, intersection and expansion; leaves out ray tracing and collision offsets.
 package net.minecraft.util;
 
 public class AxisAlignedBB {
@@ -35,10 +35,6 @@ public class AxisAlignedBB {
 	/** Grows the box by the amounts on both sides of each axis. */
 	public AxisAlignedBB func_72314_b(double dx, double dy, double dz) {
 		return new AxisAlignedBB(field_72340_a - dx, field_72338_b - dy, field_72339_c - dz, field_72336_d + dx, field_72337_e + dy, field_72334_f + dz);
-	}
-
-	public AxisAlignedBB offset(double dx, double dy, double dz) {
-		return new AxisAlignedBB(field_72340_a + dx, field_72338_b + dy, field_72339_c + dz, field_72336_d + dx, field_72337_e + dy, field_72334_f + dz);
 	}
 
 	@Override

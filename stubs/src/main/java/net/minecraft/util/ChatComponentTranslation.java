@@ -11,14 +11,6 @@ public class ChatComponentTranslation extends ChatComponentStyle {
 		this.formatArgs = args == null ? new Object[0] : args;
 	}
 
-	public String getKey() {
-		return key;
-	}
-
-	public Object[] getFormatArgs() {
-		return formatArgs;
-	}
-
 	/** The translated text, chat-component arguments giving their own text. */
 	@Override
 	public String func_150260_c() {

@@ -6,15 +6,10 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire");
-	public static final DamageSource field_76370_b = new DamageSource("onFire");
-	public static final DamageSource field_76371_c = new DamageSource("lava");
-	public static final DamageSource field_76379_h = new DamageSource("fall");
 	/** outOfWorld */
 	public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
 	/** generic */
 	public static final DamageSource field_76377_j = new DamageSource("generic");
-	public static final DamageSource field_76376_m = new DamageSource("magic");
 
 	/** damageType */
 	public final String field_76373_n;
@@ -51,19 +46,9 @@ public class DamageSource {
 		return new DamageSource("thrown", thrown, thrower);
 	}
 
-	/** getDamageType */
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
 	/** getEntity: the attacker, or null */
 	public Entity func_76346_g() {
 		return attacker;
-	}
-
-	/** getSourceOfDamage: the entity that struck, or null */
-	public Entity func_76364_f() {
-		return immediate;
 	}
 
 	@Override

@@ -31,11 +31,6 @@ public enum EnumChatFormatting {
 		this.code = "\u00a7" + code;
 	}
 
-	/** Removes every formatting code from the text. */
-	public static String stripFormatting(String text) {
-		return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
-	}
-
 	@Override
 	public String toString() {
 		return code;

@@ -66,10 +66,6 @@ public enum EnumFacing {
 		return dz;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -50,8 +50,4 @@ public enum EnumParticleTypes {
 	EnumParticleTypes(String particleName) {
 		this.particleName = particleName;
 	}
-
-	public String getParticleName() {
-		return particleName;
-	}
 }

@@ -33,19 +33,6 @@ public class ResourceLocation {
 		return resourceDomain;
 	}
 
-	public String getResourcePath() {
-		return resourcePath;
-	}
-
-	public String getResourceDomain() {
-		return resourceDomain;
-	}
-
-	/** The classpath name of the resource: assets/domain/path. */
-	public String classpathName() {
-		return "assets/" + resourceDomain + "/" + resourcePath;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (this == o) {

@@ -48,11 +48,6 @@ public class StatCollector {
 		return table().containsKey(key);
 	}
 
-	/** Forgets the loaded table, so the next translation reads the lang files again. */
-	public static synchronized void reload() {
-		table = null;
-	}
-
 	private static synchronized Map<String, String> table() {
 		if (table == null) {
 			Map<String, String> map = new HashMap<String, String>();

@@ -17,8 +17,4 @@ public enum EnumDifficulty {
 	public int func_151525_a() {
 		return difficultyId;
 	}
-
-	public static EnumDifficulty byId(int id) {
-		return values()[Math.floorMod(id, 4)];
-	}
 }

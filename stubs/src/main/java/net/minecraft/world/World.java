@@ -14,7 +14,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
@@ -92,10 +91,6 @@ public class World {
 	/** getDifficulty */
 	public EnumDifficulty func_175659_aa() {
 		return worldInfo.getDifficulty();
-	}
-
-	public void setDifficulty(EnumDifficulty difficulty) {
-		worldInfo.setDifficulty(difficulty);
 	}
 
 	public long getWorldTime() {
@@ -232,11 +227,6 @@ public class World {
 		return biome != null ? biome : defaultBiome;
 	}
 
-	/** Sets the biome of the position's column. */
-	public void setBiome(BlockPos pos, BiomeGenBase biome) {
-		biomes.put(columnKey(pos.func_177958_n(), pos.func_177952_p()), biome);
-	}
-
 	/** Sets the biome of every column from (x1, z1) to (x2, z2), both included. */
 	public void setBiome(int x1, int z1, int x2, int z2, BiomeGenBase biome) {
 		for (int x = Math.min(x1, x2); x <= Math.max(x1, x2); x++) {
@@ -285,21 +275,6 @@ public class World {
 		}
 		getChunkProvider().populate(chunkX, chunkZ);
 		return true;
-	}
-
-	/** Host step: populates every chunk within radius chunks of the position's chunk. */
-	public void populateChunksAround(BlockPos pos, int radius) {
-		int cx = pos.func_177958_n() >> 4;
-		int cz = pos.func_177952_p() >> 4;
-		for (int x = cx - radius; x <= cx + radius; x++) {
-			for (int z = cz - radius; z <= cz + radius; z++) {
-				populateChunk(x, z);
-			}
-		}
-	}
-
-	public boolean isChunkPopulated(int chunkX, int chunkZ) {
-		return populatedChunks.contains(columnKey(chunkX, chunkZ));
 	}
 
 	// ---- light and time ----
@@ -364,11 +339,6 @@ public class World {
 		playedSounds.add(soundName);
 	}
 
-	/** playSoundAtEntity: recorded in playedSounds */
-	public void func_72956_a(Entity entity, String soundName, float volume, float pitch) {
-		playedSounds.add(soundName);
-	}
-
 	/** spawnParticle: recorded in spawnedParticles */
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {
 		spawnedParticles.add(type);
@@ -403,11 +373,6 @@ public class World {
 			}
 		}
 		return result;
-	}
-
-	/** Marks the entity dead; the next tick drops it. */
-	public void removeEntity(Entity entity) {
-		entity.setDead();
 	}
 
 	private static boolean inBox(Entity entity, AxisAlignedBB box) {
@@ -485,29 +450,5 @@ public class World {
 		}
 		func_72838_d(entity);
 		return entity;
-	}
-
-	/**
-	 * Host step: one natural-spawn attempt of the creature type at the position: picks an entry
-	 * of the column's biome spawn list by weight and tries spawnNaturally with it. Returns the mob
-	 * spawned, or null.
-	 */
-	public EntityLiving spawnNaturally(EnumCreatureType type, BlockPos pos) {
-		List<BiomeGenBase.SpawnListEntry> entries = func_180494_b(pos).func_76747_a(type);
-		int total = 0;
-		for (BiomeGenBase.SpawnListEntry entry : entries) {
-			total += entry.itemWeight;
-		}
-		if (total <= 0) {
-			return null;
-		}
-		int pick = field_73012_v.nextInt(total);
-		for (BiomeGenBase.SpawnListEntry entry : entries) {
-			pick -= entry.itemWeight;
-			if (pick < 0) {
-				return spawnNaturally(entry.entityClass, pos);
-			}
-		}
-		return null;
 	}
 }

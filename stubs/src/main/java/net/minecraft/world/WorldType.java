@@ -7,16 +7,11 @@ import net.minecraft.world.gen.ChunkProviderGenerate;
 public class WorldType {
 
 	public static final WorldType DEFAULT = new WorldType("default");
-	public static final WorldType FLAT = new WorldType("flat");
 
 	private final String worldType;
 
 	public WorldType(String name) {
 		this.worldType = name;
-	}
-
-	public String getWorldTypeName() {
-		return worldType;
 	}
 
 	/** Forge: a new chunk provider for the world (its constructor lets mods replace its village generator). */

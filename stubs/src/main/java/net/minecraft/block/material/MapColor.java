@@ -9,7 +9,6 @@ public class MapColor {
 	public static final MapColor clothColor = new MapColor(3, 0xa7a7a7);
 	/** tnt colour, the red of redstone */
 	public static final MapColor field_151656_f = new MapColor(4, 0xff0000);
-	public static final MapColor iceColor = new MapColor(5, 0xa0a0ff);
 	public static final MapColor ironColor = new MapColor(6, 0xa7a7a7);
 	public static final MapColor foliageColor = new MapColor(7, 0x007c00);
 	public static final MapColor clayColor = new MapColor(9, 0xa4a8b8);
@@ -17,7 +16,6 @@ public class MapColor {
 	public static final MapColor stoneColor = new MapColor(11, 0x707070);
 	public static final MapColor waterColor = new MapColor(12, 0x4040ff);
 	public static final MapColor woodColor = new MapColor(13, 0x8f7748);
-	public static final MapColor netherrackColor = new MapColor(35, 0x700200);
 
 	public final int colorIndex;
 	public final int colorValue;

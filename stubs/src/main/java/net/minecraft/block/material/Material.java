@@ -50,10 +50,6 @@ public class Material {
 		return opaque;
 	}
 
-	public boolean isReplaceable() {
-		return replaceable;
-	}
-
 	public MapColor getMapColor() {
 		return mapColor;
 	}

@@ -9,8 +9,6 @@ public interface IProperty {
 
 	Collection getAllowedValues();
 
-	Class getValueClass();
-
 	/** The name a value is written under, e.g. "north" or "true". */
 	String valueName(Comparable value);
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.8 (net.minecraft.block.properties.PropertyDirection): a facing property over all or some of the six EnumFacing values; leaves out nothing else.
+// Stand-in for Minecraft 1.8 (net.minecraft.block.properties.PropertyDirection): a facing property over the EnumFacing values a filter accepts; leaves out nothing else.
 package net.minecraft.block.properties;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.Predicate;
@@ -13,11 +12,6 @@ public class PropertyDirection extends PropertyEnum<EnumFacing> {
 
 	protected PropertyDirection(String name, Collection<EnumFacing> values) {
 		super(name, EnumFacing.class, values);
-	}
-
-	/** Over all six facings. */
-	public static PropertyDirection create(String name) {
-		return new PropertyDirection(name, Arrays.asList(EnumFacing.values()));
 	}
 
 	/** Over the facings the filter accepts. */

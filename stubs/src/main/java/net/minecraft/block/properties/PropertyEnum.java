@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8 (net.minecraft.block.properties.PropertyEnum): a block state property over some constants of an enum, in declaration order; leaves out the name map.
+// Stand-in for Minecraft 1.8 (net.minecraft.block.properties.PropertyEnum): a block state property over the constants of an enum, in declaration order; leaves out the name map.
 package net.minecraft.block.properties;
 
 import java.util.ArrayList;
@@ -19,12 +19,6 @@ public class PropertyEnum<T extends Enum<T>> extends PropertyHelper {
 	/** A property over all the enum's constants. */
 	public static <T extends Enum<T>> PropertyEnum<T> create(String name, Class<T> valueClass) {
 		return new PropertyEnum<T>(name, valueClass, Arrays.asList(valueClass.getEnumConstants()));
-	}
-
-	/** A property over the given constants only. */
-	@SafeVarargs
-	public static <T extends Enum<T>> PropertyEnum<T> create(String name, Class<T> valueClass, T... values) {
-		return new PropertyEnum<T>(name, valueClass, Arrays.asList(values));
 	}
 
 	@Override

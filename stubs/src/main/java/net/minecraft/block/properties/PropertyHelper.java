@@ -17,11 +17,6 @@ public abstract class PropertyHelper implements IProperty {
 	}
 
 	@Override
-	public Class getValueClass() {
-		return valueClass;
-	}
-
-	@Override
 	public String valueName(Comparable value) {
 		return value.toString();
 	}

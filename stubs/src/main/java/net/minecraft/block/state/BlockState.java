@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -44,14 +43,6 @@ public class BlockState {
 	/** getBaseState: the state with every property at its first allowed value */
 	public IBlockState func_177621_b() {
 		return validStates.get(0);
-	}
-
-	public Block getBlock() {
-		return block;
-	}
-
-	public List<IProperty> getProperties() {
-		return properties;
 	}
 
 	/** Every state of the block, in a fixed order. */
@@ -102,15 +93,6 @@ public class BlockState {
 				throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + BlockState.this);
 			}
 			return values.get(index);
-		}
-
-		@Override
-		public Map<IProperty, Comparable> getProperties() {
-			Map<IProperty, Comparable> map = new LinkedHashMap<IProperty, Comparable>();
-			for (int i = 0; i < properties.size(); i++) {
-				map.put(properties.get(i), values.get(i));
-			}
-			return Collections.unmodifiableMap(map);
 		}
 
 		@Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.8 (net.minecraft.block.state.IBlockState): a block together with one value for each of its properties; leaves out cycling values and the render-side queries.
 package net.minecraft.block.state;
 
-import java.util.Map;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
@@ -16,7 +14,4 @@ public interface IBlockState {
 
 	/** getValue: throws for a property the block does not have */
 	Comparable func_177229_b(IProperty property);
-
-	/** Every property of the block with this state's value, in the block's property order. */
-	Map<IProperty, Comparable> getProperties();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.8 (net.minecraft.client.gui.GuiScreen): a screen with its client, size and the init /
-// draw / closed hooks; leaves out buttons, text fields, input handling, fonts and drawing.
+// closed hooks; leaves out buttons, text fields, input handling, fonts and drawing.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -23,11 +23,6 @@ public class GuiScreen
 
 	/** initGui: set up the screen (nothing here). */
 	public void func_73866_w_()
-	{
-	}
-
-	/** drawScreen (nothing drawn here). */
-	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 	}
 

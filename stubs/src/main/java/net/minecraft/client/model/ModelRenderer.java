@@ -48,17 +48,6 @@ public class ModelRenderer
 		this.field_78802_n = name;
 	}
 
-	public ModelRenderer(ModelBase model)
-	{
-		this(model, (String)null);
-	}
-
-	public ModelRenderer(ModelBase model, int texOffX, int texOffY)
-	{
-		this(model);
-		func_78784_a(texOffX, texOffY);
-	}
-
 	/** addChild. */
 	public void func_78792_a(ModelRenderer child)
 	{
@@ -82,12 +71,6 @@ public class ModelRenderer
 	{
 		field_78804_l.add(new ModelBox(this, textureOffsetX, textureOffsetY, x, y, z, width, height, depth, 0.0F));
 		return this;
-	}
-
-	/** addBox grown by inflate on every side. */
-	public void func_78790_a(float x, float y, float z, int width, int height, int depth, float inflate)
-	{
-		field_78804_l.add(new ModelBox(this, textureOffsetX, textureOffsetY, x, y, z, width, height, depth, inflate));
 	}
 
 	/** setRotationPoint. */

@@ -2,7 +2,6 @@
 // for each item and metadata, readable back; leaves out baked models and the model manager.
 package net.minecraft.client.renderer;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,11 +33,5 @@ public class ItemModelMesher
 	{
 		Map<Integer, ModelResourceLocation> byMeta = locations.get(item);
 		return byMeta == null ? null : byMeta.get(meta);
-	}
-
-	/** Every registration, item -> (meta -> location), in registration order (host readback). */
-	public Map<Item, Map<Integer, ModelResourceLocation>> getModelLocations()
-	{
-		return Collections.unmodifiableMap(locations);
 	}
 }

@@ -32,9 +32,4 @@ public class EntityAISit extends EntityAIBase {
 		this.isSitting = sitting;
 		theEntity.setSitting(sitting);
 	}
-
-	/** Whether the sit order is given. */
-	public boolean isSitOrdered() {
-		return isSitting;
-	}
 }

@@ -80,22 +80,4 @@ public class EntityAITasks {
 	public List<EntityAITaskEntry> getTaskEntries() {
 		return new ArrayList<EntityAITaskEntry>(taskEntries);
 	}
-
-	/** The tasks running now. */
-	public List<EntityAIBase> getExecutingTasks() {
-		List<EntityAIBase> list = new ArrayList<EntityAIBase>();
-		for (EntityAITaskEntry entry : executingTaskEntries) {
-			list.add(entry.action);
-		}
-		return list;
-	}
-
-	public boolean isExecuting(EntityAIBase task) {
-		for (EntityAITaskEntry entry : executingTaskEntries) {
-			if (entry.action == task) {
-				return true;
-			}
-		}
-		return false;
-	}
 }

@@ -20,15 +20,6 @@ public class EntityMoveHelper {
 		this.posZ = entity.field_70161_v;
 	}
 
-	/** isUpdating: true while walking to a point */
-	public boolean isUpdating() {
-		return update;
-	}
-
-	public double getSpeed() {
-		return speed;
-	}
-
 	/** setMoveTo */
 	public void func_75642_a(double x, double y, double z, double speed) {
 		this.posX = x;
@@ -42,18 +33,6 @@ public class EntityMoveHelper {
 	public void clear() {
 		this.update = false;
 		this.entity.setAIMoveSpeed(0.0F);
-	}
-
-	public double getX() {
-		return posX;
-	}
-
-	public double getY() {
-		return posY;
-	}
-
-	public double getZ() {
-		return posZ;
 	}
 
 	/** Host step (each AI tick): one step toward the point, facing it; arriving stops. */

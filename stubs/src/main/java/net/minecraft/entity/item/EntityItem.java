@@ -32,14 +32,6 @@ public class EntityItem extends Entity {
 		return stack;
 	}
 
-	public void setEntityItemStack(ItemStack stack) {
-		this.stack = stack;
-	}
-
-	public int getAge() {
-		return age;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -21,11 +21,6 @@ public class EntityXPOrb extends Entity {
 		this.xpValue = xpValue;
 	}
 
-	/** getXpValue */
-	public int getXpValue() {
-		return xpValue;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -44,19 +44,9 @@ public abstract class EntityAnimal extends EntityAgeable {
 		this.playerInLove = player;
 	}
 
-	/** The player who fed it, or null. */
-	public EntityPlayer getPlayerInLove() {
-		return playerInLove;
-	}
-
 	/** isInLove */
 	public boolean func_70880_s() {
 		return this.inLove > 0;
-	}
-
-	/** Ticks of love left. */
-	public int getInLove() {
-		return inLove;
 	}
 
 	/** resetInLove */

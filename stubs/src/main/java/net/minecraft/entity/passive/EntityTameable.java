@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.8 (net.minecraft.entity.passive.EntityTameable): an animal with a tamed flag, an owner (a player's UUID string), a sitting flag and the sit task field_70911_d (made before the subclass constructor runs); leaves out the owner-death message and team checks.
 package net.minecraft.entity.passive;
 
-import java.util.List;
-
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAISit;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
@@ -41,32 +38,9 @@ public abstract class EntityTameable extends EntityAnimal {
 		this.sitting = sitting;
 	}
 
-	/** getAISit */
-	public EntityAISit getAISit() {
-		return field_70911_d;
-	}
-
-	/** The owner's UUID string ("" when none). */
-	public String getOwnerId() {
-		return ownerId;
-	}
-
 	/** setOwnerId */
 	public void func_152115_b(String ownerUuid) {
 		this.ownerId = ownerUuid == null ? "" : ownerUuid;
-	}
-
-	/** The owner when it is a player in this world, else null. */
-	public EntityLivingBase getOwner() {
-		if (ownerId.isEmpty() || field_70170_p == null) {
-			return null;
-		}
-		for (Object o : (List<?>) field_70170_p.field_73010_i) {
-			if (o instanceof EntityPlayer && ((EntityPlayer) o).func_110124_au().toString().equals(ownerId)) {
-				return (EntityPlayer) o;
-			}
-		}
-		return null;
 	}
 
 	/** isOwner: the entity's UUID is the owner's */

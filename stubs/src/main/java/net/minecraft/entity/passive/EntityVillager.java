@@ -24,11 +24,6 @@ public class EntityVillager extends EntityAgeable {
 		return profession;
 	}
 
-	/** setProfession */
-	public void setProfession(int profession) {
-		this.profession = profession;
-	}
-
 	/** createChild: a villager of a random profession */
 	@Override
 	public EntityAgeable func_90011_a(EntityAgeable partner) {

@@ -164,11 +164,6 @@ public class EntityPlayer extends EntityLivingBase {
 		return useItemOnBlock(pos, side);
 	}
 
-	/** Host step, left-clicking a block: Block.func_180649_a (onBlockClicked). */
-	public void clickBlock(BlockPos pos) {
-		field_70170_p.func_180495_p(pos).func_177230_c().func_180649_a(field_70170_p, pos, this);
-	}
-
 	/**
 	 * Host step, breaking a block: posts BlockEvent.BreakEvent on EVENT_BUS; unless it is
 	 * cancelled the block's func_176208_a (onBlockHarvested) runs, the block becomes air and,

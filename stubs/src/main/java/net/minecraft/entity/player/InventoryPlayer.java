@@ -44,18 +44,4 @@ public class InventoryPlayer implements IInventory {
 			field_70462_a[index] = stack;
 		}
 	}
-
-	/** addItemStackToInventory: into the first empty main slot; false when full */
-	public boolean addItemStackToInventory(ItemStack stack) {
-		if (stack == null || stack.field_77994_a <= 0) {
-			return false;
-		}
-		for (int i = 0; i < field_70462_a.length; i++) {
-			if (field_70462_a[i] == null) {
-				field_70462_a[i] = stack;
-				return true;
-			}
-		}
-		return false;
-	}
 }

@@ -22,11 +22,6 @@ public class EntityArrow extends Entity {
 		this.field_70155_l = 10.0D;
 	}
 
-	public EntityArrow(World world, double x, double y, double z) {
-		this(world);
-		this.func_70107_b(x, y, z);
-	}
-
 	/** Shot from the shooter's eyes one block toward the target, aimed a third up the target's height, raised 0.2 a block of distance. */
 	public EntityArrow(World world, EntityLivingBase shooter, EntityLivingBase target, float velocity, float inaccuracy) {
 		this(world);
@@ -68,14 +63,6 @@ public class EntityArrow extends Entity {
 	/** setKnockbackStrength */
 	public void func_70240_a(int strength) {
 		this.knockbackStrength = strength;
-	}
-
-	public int getKnockbackStrength() {
-		return knockbackStrength;
-	}
-
-	public boolean isInGround() {
-		return inGround;
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -10,14 +9,6 @@ import net.minecraft.world.World;
 public class EntityEgg extends EntityThrowable {
 	public EntityEgg(World world) {
 		super(world);
-	}
-
-	public EntityEgg(World world, EntityLivingBase thrower) {
-		super(world, thrower);
-	}
-
-	public EntityEgg(World world, double x, double y, double z) {
-		super(world, x, y, z);
 	}
 
 	@Override

@@ -19,16 +19,6 @@ public class EntityPotion extends EntityThrowable {
 		this.potion = potion;
 	}
 
-	public EntityPotion(World world, double x, double y, double z, ItemStack potion) {
-		super(world, x, y, z);
-		this.potion = potion;
-	}
-
-	/** The potion stack. */
-	public ItemStack getPotion() {
-		return potion;
-	}
-
 	@Override
 	protected float getGravityVelocity() {
 		return 0.05F;

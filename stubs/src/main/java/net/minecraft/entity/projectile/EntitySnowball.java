@@ -2,7 +2,6 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
@@ -11,14 +10,6 @@ import net.minecraft.world.World;
 public class EntitySnowball extends EntityThrowable {
 	public EntitySnowball(World world) {
 		super(world);
-	}
-
-	public EntitySnowball(World world, EntityLivingBase thrower) {
-		super(world, thrower);
-	}
-
-	public EntitySnowball(World world, double x, double y, double z) {
-		super(world, x, y, z);
 	}
 
 	@Override

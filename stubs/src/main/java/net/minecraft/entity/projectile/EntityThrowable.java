@@ -21,11 +21,6 @@ public abstract class EntityThrowable extends Entity {
 		this.func_70105_a(0.25F, 0.25F);
 	}
 
-	public EntityThrowable(World world, double x, double y, double z) {
-		this(world);
-		this.func_70107_b(x, y, z);
-	}
-
 	/** Thrown from the thrower's eyes along its facing at 1.5 blocks a tick. */
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		this(world);

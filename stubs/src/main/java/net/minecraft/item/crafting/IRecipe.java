@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8 (net.minecraft.item.crafting.IRecipe): a crafting recipe with its output, size and a plain grid match; leaves out InventoryCrafting, container items and the crafting result hook.
+// Stand-in for Minecraft 1.8 (net.minecraft.item.crafting.IRecipe): a crafting recipe with its output and a plain grid match; leaves out InventoryCrafting, container items and the crafting result hook.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
@@ -6,9 +6,6 @@ import net.minecraft.item.ItemStack;
 public interface IRecipe {
 	/** getRecipeOutput */
 	ItemStack func_77571_b();
-
-	/** getRecipeSize: the number of input cells. */
-	int func_77570_a();
 
 	/**
 	 * Host step: true when the 3 x 3 crafting grid (nine stacks, row by row, null for an empty

@@ -25,11 +25,6 @@ public class ShapedRecipes implements IRecipe {
 	}
 
 	@Override
-	public int func_77570_a() {
-		return field_77576_b * field_77577_c;
-	}
-
-	@Override
 	public boolean matches(ItemStack[] grid) {
 		for (int x = 0; x <= 3 - field_77576_b; x++) {
 			for (int y = 0; y <= 3 - field_77577_c; y++) {

@@ -22,11 +22,6 @@ public class ShapelessRecipes implements IRecipe {
 	}
 
 	@Override
-	public int func_77570_a() {
-		return field_77579_b.size();
-	}
-
-	@Override
 	public boolean matches(ItemStack[] grid) {
 		List<ItemStack> left = new ArrayList<ItemStack>(field_77579_b);
 		for (ItemStack have : grid) {

@@ -80,11 +80,6 @@ public class BiomeGenBase {
 		return biomeList;
 	}
 
-	/** The biome with that id, or null. */
-	public static BiomeGenBase getBiome(int id) {
-		return id >= 0 && id < biomeList.length ? biomeList[id] : null;
-	}
-
 	/** getSpawnableList: the (changeable) spawn list for the creature type */
 	public List<BiomeGenBase.SpawnListEntry> func_76747_a(EnumCreatureType type) {
 		return spawnLists.get(type);

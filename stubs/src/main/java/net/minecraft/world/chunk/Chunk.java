@@ -15,10 +15,6 @@ public class Chunk {
 		this.zPosition = chunkZ;
 	}
 
-	public World getWorld() {
-		return world;
-	}
-
 	@Override
 	public String toString() {
 		return "Chunk[" + xPosition + ", " + zPosition + "]";

@@ -32,10 +32,6 @@ public class ChunkProviderGenerate implements IChunkProvider {
 		return villageGenerator;
 	}
 
-	public String getGeneratorOptions() {
-		return generatorOptions;
-	}
-
 	@Override
 	public void func_180514_a(Chunk chunk, int chunkX, int chunkZ) {
 		if (mapFeaturesEnabled && villageGenerator != null) {

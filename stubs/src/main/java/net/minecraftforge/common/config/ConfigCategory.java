@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class ConfigCategory {
@@ -37,10 +36,6 @@ public class ConfigCategory {
 		return parent == null ? name : parent.getQualifiedName() + "." + name;
 	}
 
-	public ConfigCategory parent() {
-		return parent;
-	}
-
 	public boolean isChild() {
 		return parent != null;
 	}
@@ -53,28 +48,12 @@ public class ConfigCategory {
 		return comment;
 	}
 
-	public void setComment(String comment) {
-		this.comment = comment;
-	}
-
-	public boolean containsKey(String key) {
-		return properties.containsKey(key);
-	}
-
 	public Property get(String key) {
 		return properties.get(key);
 	}
 
 	public Property put(String key, Property property) {
 		return properties.put(key, property);
-	}
-
-	public Property remove(String key) {
-		return properties.remove(key);
-	}
-
-	public Set<String> keySet() {
-		return Collections.unmodifiableSet(properties.keySet());
 	}
 
 	public Collection<Property> values() {
@@ -84,25 +63,6 @@ public class ConfigCategory {
 	/** The properties in key order (what a config screen lists). */
 	public List<Property> getOrderedValues() {
 		return new ArrayList<Property>(properties.values());
-	}
-
-	public Map<String, Property> getValues() {
-		return Collections.unmodifiableMap(properties);
-	}
-
-	/** True when a property here or in a child category changed since the last load or save. */
-	public boolean hasChanged() {
-		for (Property p : properties.values()) {
-			if (p.hasChanged()) {
-				return true;
-			}
-		}
-		for (ConfigCategory c : children) {
-			if (c.hasChanged()) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	void resetChangedState() {

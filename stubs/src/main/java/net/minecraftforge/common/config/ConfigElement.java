@@ -1,10 +1,9 @@
-// Stand-in for Forge 1.8 (net.minecraftforge.common.config.ConfigElement): the config screen's view of a ConfigCategory (its properties and child categories as entries) or of one Property (name, type, value, default, set); leaves out language keys, comments, list editing, bounds and restart flags.
+// Stand-in for Forge 1.8 (net.minecraftforge.common.config.ConfigElement): the config screen's view of a ConfigCategory (its properties and child categories as entries) or of one Property (name, set); leaves out language keys, comments, list editing, bounds and restart flags.
 package net.minecraftforge.common.config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraftforge.fml.client.config.ConfigGuiType;
 import net.minecraftforge.fml.client.config.IConfigElement;
 
 public class ConfigElement implements IConfigElement {
@@ -31,23 +30,6 @@ public class ConfigElement implements IConfigElement {
 		return property != null ? property.getName() : category.getName();
 	}
 
-	@Override
-	public ConfigGuiType getType() {
-		if (property == null) {
-			return ConfigGuiType.CONFIG_CATEGORY;
-		}
-		switch (property.getType()) {
-			case BOOLEAN:
-				return ConfigGuiType.BOOLEAN;
-			case INTEGER:
-				return ConfigGuiType.INTEGER;
-			case DOUBLE:
-				return ConfigGuiType.DOUBLE;
-			default:
-				return ConfigGuiType.STRING;
-		}
-	}
-
 	/** A category's entries: its properties in key order, then its child categories; null for a property. */
 	@Override
 	public List<IConfigElement> getChildElements() {
@@ -64,53 +46,11 @@ public class ConfigElement implements IConfigElement {
 		return elements;
 	}
 
-	/** The property's value as Boolean, Integer, Double or String by its type (null for a category). */
-	@Override
-	public Object get() {
-		return property == null ? null : typed(property.getString());
-	}
-
-	@Override
-	public Object getDefault() {
-		return property == null ? null : typed(property.getDefault());
-	}
-
-	private Object typed(String text) {
-		switch (getType()) {
-			case BOOLEAN:
-				return Boolean.valueOf(text.trim());
-			case INTEGER:
-				try {
-					return Integer.valueOf(text.trim());
-				} catch (NumberFormatException e) {
-					return text;
-				}
-			case DOUBLE:
-				try {
-					return Double.valueOf(text.trim());
-				} catch (NumberFormatException e) {
-					return text;
-				}
-			default:
-				return text;
-		}
-	}
-
 	/** Sets the property from a value or its text (nothing for a category). */
 	@Override
 	public void set(Object value) {
 		if (property != null && value != null) {
 			property.set(String.valueOf(value));
 		}
-	}
-
-	/** The property shown (null for a category). */
-	public Property getProperty() {
-		return property;
-	}
-
-	/** The category shown (null for a property). */
-	public ConfigCategory getCategory() {
-		return category;
 	}
 }

@@ -11,11 +11,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class Configuration {
@@ -32,10 +30,6 @@ public class Configuration {
 	public Configuration(File file) {
 		this.file = file;
 		load();
-	}
-
-	public File getConfigFile() {
-		return file;
 	}
 
 	/**
@@ -231,19 +225,6 @@ public class Configuration {
 		return cat;
 	}
 
-	public boolean hasCategory(String category) {
-		return categories.containsKey(category);
-	}
-
-	public Set<String> getCategoryNames() {
-		return Collections.unmodifiableSet(categories.keySet());
-	}
-
-	public boolean hasKey(String category, String key) {
-		ConfigCategory cat = categories.get(category);
-		return cat != null && cat.containsKey(key);
-	}
-
 	/** get with a default: the existing property, or a new one holding the default (then the configuration counts as changed). */
 	public Property get(String category, String key, String defaultValue, String comment, Property.Type type) {
 		ConfigCategory cat = getCategory(category);
@@ -276,47 +257,6 @@ public class Configuration {
 
 	public Property get(String category, String key, int defaultValue, String comment) {
 		return get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
-	}
-
-	public Property get(String category, String key, double defaultValue) {
-		return get(category, key, defaultValue, null);
-	}
-
-	public Property get(String category, String key, double defaultValue, String comment) {
-		return get(category, key, Double.toString(defaultValue), comment, Property.Type.DOUBLE);
-	}
-
-	public Property get(String category, String key, String defaultValue) {
-		return get(category, key, defaultValue, null);
-	}
-
-	public Property get(String category, String key, String defaultValue, String comment) {
-		return get(category, key, defaultValue, comment, Property.Type.STRING);
-	}
-
-	public Property get(String category, String key, String[] defaultValues) {
-		ConfigCategory cat = getCategory(category);
-		Property prop = cat.get(key);
-		if (prop == null) {
-			prop = new Property(key, defaultValues, Property.Type.STRING);
-			prop.markChanged();
-			cat.put(key, prop);
-			changed = true;
-		}
-		return prop;
-	}
-
-	/** True when a category was made or a property made or set since the last load or save. */
-	public boolean hasChanged() {
-		if (changed) {
-			return true;
-		}
-		for (ConfigCategory cat : categories.values()) {
-			if (cat.hasChanged()) {
-				return true;
-			}
-		}
-		return false;
 	}
 
 	private void resetChangedState() {

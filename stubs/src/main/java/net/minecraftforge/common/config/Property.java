@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.8 (net.minecraftforge.common.config.Property): one typed config value (kept as text) with its default, comment and changed flag, read and set as string, int, boolean or double, or a list of strings; leaves out min/max bounds, valid value lists, GUI entry classes and language keys.
+// Stand-in for Forge 1.8 (net.minecraftforge.common.config.Property): one typed config value (kept as text) with its default, comment and changed flag, read as string, int, boolean or a list of strings and set as string; leaves out min/max bounds, valid value lists, GUI entry classes and language keys.
 package net.minecraftforge.common.config;
 
 import java.util.Arrays;
@@ -85,10 +85,6 @@ public class Property {
 		return values == null ? new String[0] : values.clone();
 	}
 
-	public int getInt() {
-		return getInt(0);
-	}
-
 	/** The value as an int, or def when it is not one. */
 	public int getInt(int def) {
 		try {
@@ -96,19 +92,6 @@ public class Property {
 		} catch (NumberFormatException e) {
 			return def;
 		}
-	}
-
-	public boolean isIntValue() {
-		try {
-			Integer.parseInt(value.trim());
-			return true;
-		} catch (NumberFormatException e) {
-			return false;
-		}
-	}
-
-	public boolean getBoolean() {
-		return getBoolean(false);
 	}
 
 	/** The value as a boolean ("true"/"false", any case), or def when it is neither. */
@@ -124,28 +107,6 @@ public class Property {
 		return "true".equalsIgnoreCase(v) || "false".equalsIgnoreCase(v);
 	}
 
-	public double getDouble() {
-		return getDouble(0.0D);
-	}
-
-	/** The value as a double, or def when it is not one. */
-	public double getDouble(double def) {
-		try {
-			return Double.parseDouble(value.trim());
-		} catch (NumberFormatException e) {
-			return def;
-		}
-	}
-
-	public boolean isDoubleValue() {
-		try {
-			Double.parseDouble(value.trim());
-			return true;
-		} catch (NumberFormatException e) {
-			return false;
-		}
-	}
-
 	/** Sets the value from text; the property counts as changed when the text differs. */
 	public void set(String newValue) {
 		if (newValue == null) {
@@ -157,52 +118,9 @@ public class Property {
 		this.value = newValue;
 	}
 
-	public void set(int newValue) {
-		set(Integer.toString(newValue));
-	}
-
-	public void set(boolean newValue) {
-		set(Boolean.toString(newValue));
-	}
-
-	public void set(double newValue) {
-		set(Double.toString(newValue));
-	}
-
-	public void set(String[] newValues) {
-		if (!Arrays.equals(values, newValues)) {
-			changed = true;
-		}
-		this.values = newValues.clone();
-	}
-
-	public Property setValue(String newValue) {
-		set(newValue);
-		return this;
-	}
-
-	public Property setValue(int newValue) {
-		set(newValue);
-		return this;
-	}
-
-	public Property setValue(boolean newValue) {
-		set(newValue);
-		return this;
-	}
-
-	public Property setValue(double newValue) {
-		set(newValue);
-		return this;
-	}
-
 	/** The default value as text. */
 	public String getDefault() {
 		return defaultValue;
-	}
-
-	public String[] getDefaults() {
-		return defaultValues == null ? new String[0] : defaultValues.clone();
 	}
 
 	public Property setDefaultValue(String def) {
@@ -218,49 +136,8 @@ public class Property {
 		return setDefaultValue(Boolean.toString(def));
 	}
 
-	public Property setDefaultValue(double def) {
-		return setDefaultValue(Double.toString(def));
-	}
-
-	public Property setDefaultValues(String[] defs) {
-		this.defaultValues = defs.clone();
-		return this;
-	}
-
-	/** Puts the default back as the value. */
-	public Property setToDefault() {
-		if (isList) {
-			set(getDefaults());
-		} else {
-			set(defaultValue);
-		}
-		return this;
-	}
-
-	public boolean isDefault() {
-		return isList ? Arrays.equals(values, defaultValues) : value.equals(defaultValue);
-	}
-
-	public String getComment() {
-		return comment;
-	}
-
-	public void setComment(String comment) {
-		this.comment = comment;
-	}
-
-	/** True when the value was set since the file was last loaded or saved (or the key was created). */
-	public boolean hasChanged() {
-		return changed;
-	}
-
 	public void resetChangedState() {
 		changed = false;
-	}
-
-	/** True when the value came from the file. */
-	public boolean wasRead() {
-		return wasRead;
 	}
 
 	void setWasRead(boolean read) {
@@ -269,10 +146,6 @@ public class Property {
 
 	void markChanged() {
 		this.changed = true;
-	}
-
-	void setType(Type type) {
-		this.type = type;
 	}
 
 	@Override

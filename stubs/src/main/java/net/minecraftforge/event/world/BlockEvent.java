@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.8 (net.minecraftforge.event.world.BlockEvent): an event about a block in a world, with BreakEvent (a player breaks it; cancelable; experience to drop); leaves out harvest-drops, place and multi-place events.
+// Stand-in for Forge 1.8 (net.minecraftforge.event.world.BlockEvent): an event about a block in a world, with BreakEvent (a player breaks it; cancelable); leaves out harvest-drops, place and multi-place events.
 package net.minecraftforge.event.world;
 
 import net.minecraft.block.state.IBlockState;
@@ -23,23 +23,10 @@ public class BlockEvent extends Event {
 	@Cancelable
 	public static class BreakEvent extends BlockEvent {
 		private final EntityPlayer player;
-		private int exp;
 
 		public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
 			super(world, pos, state);
 			this.player = player;
-		}
-
-		public EntityPlayer getPlayer() {
-			return player;
-		}
-
-		public int getExpToDrop() {
-			return isCanceled() ? 0 : exp;
-		}
-
-		public void setExpToDrop(int exp) {
-			this.exp = exp;
 		}
 	}
 }

@@ -25,19 +25,10 @@ public interface IModGuiFactory
 	/** A runtime option category: a parent and a child name. */
 	public static class RuntimeOptionCategoryElement
 	{
-		public final String parent;
-		public final String child;
-
-		public RuntimeOptionCategoryElement(String parent, String child)
-		{
-			this.parent = parent;
-			this.child = child;
-		}
 	}
 
 	/** Draws and handles a runtime option category (nothing is called on it here). */
 	public interface RuntimeOptionGuiHandler
 	{
-		void close();
 	}
 }

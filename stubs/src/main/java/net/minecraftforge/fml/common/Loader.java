@@ -22,9 +22,6 @@ public class Loader {
 	private static String activeModId;
 	private static final Map<String, Object> mods = new LinkedHashMap<String, Object>();
 
-	private Loader() {
-	}
-
 	/**
 	 * Host step: loads modClass as FML does on the given side and returns the mod's instance.
 	 * The host is reset first (see reset()). Then: the mod is made with its no-arg constructor;
@@ -112,23 +109,8 @@ public class Loader {
 		side = Side.SERVER;
 	}
 
-	/** The side the last mod was loaded on (SERVER before any load). */
-	public static Side side() {
-		return side;
-	}
-
 	/** The id of the mod whose loading is running (its registrations go under it), or null outside loading. */
 	public static String activeModId() {
 		return activeModId;
-	}
-
-	/** isModLoaded */
-	public static boolean isModLoaded(String modId) {
-		return mods.containsKey(modId);
-	}
-
-	/** The instance of a loaded mod, or null. */
-	public static Object modInstance(String modId) {
-		return mods.get(modId);
 	}
 }

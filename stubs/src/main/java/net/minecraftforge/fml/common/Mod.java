@@ -15,10 +15,6 @@ public @interface Mod {
 
 	String version() default "";
 
-	String dependencies() default "";
-
-	boolean useMetadata() default false;
-
 	String acceptedMinecraftVersions() default "";
 
 	String guiFactory() default "";

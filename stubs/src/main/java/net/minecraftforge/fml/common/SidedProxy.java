@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.8 (net.minecraftforge.fml.common.SidedProxy): marks the static field that receives an instance of clientSide's class on the client, serverSide's on the server; leaves out nothing.
+// Stand-in for Forge 1.8 (net.minecraftforge.fml.common.SidedProxy): marks the static field that receives an instance of clientSide's class on the client, serverSide's on the server; leaves out modId.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -12,6 +12,4 @@ public @interface SidedProxy {
 	String clientSide() default "";
 
 	String serverSide() default "";
-
-	String modId() default "";
 }

@@ -35,10 +35,6 @@ public class BlockPattern {
 		return palmLength;
 	}
 
-	public int getFingerLength() {
-		return fingerLength;
-	}
-
 	/**
 	 * match: tries every corner position within (largest size - 1) of pos and every upright
 	 * orientation (palm along a horizontal facing, thumb downward, finger along a horizontal facing
@@ -112,30 +108,6 @@ public class BlockPattern {
 				cache.put(pos, state);
 			}
 			return state;
-		}
-
-		public BlockPos getCorner() {
-			return corner;
-		}
-
-		public EnumFacing getPalm() {
-			return palm;
-		}
-
-		public EnumFacing getFinger() {
-			return finger;
-		}
-
-		public int getWidth() {
-			return width;
-		}
-
-		public int getHeight() {
-			return height;
-		}
-
-		public int getDepth() {
-			return depth;
 		}
 	}
 }

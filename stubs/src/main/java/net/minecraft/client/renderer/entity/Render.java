@@ -43,12 +43,6 @@ public abstract class Render
 		field_76990_c.field_78724_e.func_110577_a(location);
 	}
 
-	/** getRenderManager. */
-	public RenderManager func_177068_d()
-	{
-		return field_76990_c;
-	}
-
 	/** The texture this renderer would bind for entity (host readback of func_110775_a). */
 	public ResourceLocation textureFor(Entity entity)
 	{

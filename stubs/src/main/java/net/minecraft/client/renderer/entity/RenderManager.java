@@ -3,7 +3,6 @@
 // relative to the viewer; leaves out vanilla renderers, skins, fonts, options, hitboxes and frustum culling.
 package net.minecraft.client.renderer.entity;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,12 +35,6 @@ public class RenderManager
 	public Render getRenderer(Class<? extends Entity> entityClass)
 	{
 		return field_78729_o.get(entityClass);
-	}
-
-	/** Every registered renderer by entity class, in registration order (host readback). */
-	public Map<Class<? extends Entity>, Render> getRenderers()
-	{
-		return Collections.unmodifiableMap(field_78729_o);
 	}
 
 	/** getEntityRenderObject: the renderer of the entity's class or its nearest registered superclass, or null. */

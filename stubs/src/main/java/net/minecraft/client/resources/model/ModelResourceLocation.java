@@ -15,23 +15,6 @@ public class ModelResourceLocation extends ResourceLocation
 		this.variant = variant == null ? "normal" : variant.toLowerCase();
 	}
 
-	public ModelResourceLocation(ResourceLocation location, String variant)
-	{
-		this(location.toString(), variant);
-	}
-
-	/** getVariant. */
-	public String func_177518_c()
-	{
-		return variant;
-	}
-
-	/** The classpath name of the item model file this location names: assets/domain/models/item/path.json. */
-	public String itemModelClasspathName()
-	{
-		return "assets/" + func_110624_b() + "/models/item/" + func_110623_a() + ".json";
-	}
-
 	@Override
 	public boolean equals(Object o)
 	{

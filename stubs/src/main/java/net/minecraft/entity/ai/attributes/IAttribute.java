@@ -2,8 +2,6 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
-	/** The attribute name, e.g. "generic.maxHealth". */
-	String getName();
 
 	double getDefaultValue();
 

@@ -10,10 +10,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 		this.baseValue = attribute.getDefaultValue();
 	}
 
-	public IAttribute getAttribute() {
-		return attribute;
-	}
-
 	public double getBaseValue() {
 		return baseValue;
 	}

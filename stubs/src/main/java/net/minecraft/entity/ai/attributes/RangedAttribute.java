@@ -14,10 +14,6 @@ public class RangedAttribute implements IAttribute {
 		this.maximum = maximum;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public double getDefaultValue() {
 		return defaultValue;
 	}

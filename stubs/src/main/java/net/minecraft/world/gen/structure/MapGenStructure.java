@@ -14,8 +14,6 @@ public abstract class MapGenStructure extends MapGenBase {
 	/** structureMap: chunk key to StructureStart */
 	protected Map<Long, StructureStart> field_75053_d = new HashMap<Long, StructureStart>();
 
-	public abstract String getStructureName();
-
 	/** canSpawnStructureAtCoords: whether a structure begins in the chunk */
 	protected abstract boolean func_75047_a(int chunkX, int chunkZ);
 

@@ -39,15 +39,6 @@ public class MapGenVillage extends MapGenStructure {
 		}
 	}
 
-	@Override
-	public String getStructureName() {
-		return "Village";
-	}
-
-	public int getDistance() {
-		return distance;
-	}
-
 	/**
 	 * The chunk of its square (distance x distance chunks) where a village may begin: an offset of
 	 * 0 .. distance - minDistance - 1 on each axis, drawn from the world seed and the square.

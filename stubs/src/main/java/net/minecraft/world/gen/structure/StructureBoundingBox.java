@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.8 (net.minecraft.world.gen.structure.StructureBoundingBox): a box of blocks with inclusive integer bounds; leaves out the component placement helpers and NBT.
 package net.minecraft.world.gen.structure;
 
-import net.minecraft.util.BlockPos;
-
 public class StructureBoundingBox {
 
 	public int field_78897_a; // minX
@@ -26,10 +24,6 @@ public class StructureBoundingBox {
 		this.field_78892_f = maxZ;
 	}
 
-	public StructureBoundingBox(StructureBoundingBox other) {
-		this(other.field_78897_a, other.field_78895_b, other.field_78896_c, other.field_78893_d, other.field_78894_e, other.field_78892_f);
-	}
-
 	public boolean intersects(StructureBoundingBox o) {
 		return field_78893_d >= o.field_78897_a && field_78897_a <= o.field_78893_d
 			&& field_78892_f >= o.field_78896_c && field_78896_c <= o.field_78892_f
@@ -43,12 +37,6 @@ public class StructureBoundingBox {
 		field_78893_d = Math.max(field_78893_d, o.field_78893_d);
 		field_78894_e = Math.max(field_78894_e, o.field_78894_e);
 		field_78892_f = Math.max(field_78892_f, o.field_78892_f);
-	}
-
-	public boolean isVecInside(BlockPos pos) {
-		return pos.func_177958_n() >= field_78897_a && pos.func_177958_n() <= field_78893_d
-			&& pos.func_177952_p() >= field_78896_c && pos.func_177952_p() <= field_78892_f
-			&& pos.func_177956_o() >= field_78895_b && pos.func_177956_o() <= field_78894_e;
 	}
 
 	@Override

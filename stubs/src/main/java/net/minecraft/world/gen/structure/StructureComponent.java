@@ -10,9 +10,6 @@ public abstract class StructureComponent {
 	protected StructureBoundingBox boundingBox;
 	protected int componentType;
 
-	protected StructureComponent() {
-	}
-
 	protected StructureComponent(int componentType, StructureBoundingBox boundingBox) {
 		this.componentType = componentType;
 		this.boundingBox = boundingBox;
@@ -20,10 +17,6 @@ public abstract class StructureComponent {
 
 	public StructureBoundingBox getBoundingBox() {
 		return boundingBox;
-	}
-
-	public int getComponentType() {
-		return componentType;
 	}
 
 	/** Builds the piece's blocks that lie inside area; false when it could not be built. */

@@ -50,12 +50,4 @@ public abstract class StructureStart {
 		}
 		this.field_75074_b = box;
 	}
-
-	public int getChunkPosX() {
-		return chunkPosX;
-	}
-
-	public int getChunkPosZ() {
-		return chunkPosZ;
-	}
 }

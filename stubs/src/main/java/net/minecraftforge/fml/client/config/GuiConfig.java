@@ -28,11 +28,6 @@ public class GuiConfig extends GuiScreen
 		this(parentScreen, configElements, modID, null, allRequireWorldRestart, allRequireMcRestart, title, null);
 	}
 
-	public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title, String titleLine2)
-	{
-		this(parentScreen, configElements, modID, null, allRequireWorldRestart, allRequireMcRestart, title, titleLine2);
-	}
-
 	public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID, String configID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title, String titleLine2)
 	{
 		this.parentScreen = parentScreen;

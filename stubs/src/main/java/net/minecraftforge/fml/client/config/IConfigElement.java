@@ -1,5 +1,5 @@
 // Stand-in for Forge 1.8 (net.minecraftforge.fml.client.config.IConfigElement): one entry a GuiConfig lists, either a
-// property (name, type, current and default value, settable) or a category of child entries; leaves out language keys,
+// property (name, settable) or a category of child entries; leaves out language keys,
 // comments, list values, valid-value ranges and restart flags.
 package net.minecraftforge.fml.client.config;
 
@@ -12,15 +12,8 @@ public interface IConfigElement
 
 	String getName();
 
-	ConfigGuiType getType();
-
 	/** The entries of a category; null or empty for a property. */
 	List<IConfigElement> getChildElements();
-
-	/** The current value (Boolean, Integer, Double or String by getType()). */
-	Object get();
-
-	Object getDefault();
 
 	/** Stores a new value; a String is parsed for the element's type. */
 	void set(Object value);

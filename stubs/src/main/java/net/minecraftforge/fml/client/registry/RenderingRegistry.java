@@ -3,7 +3,6 @@
 // render factories.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,11 +19,5 @@ public class RenderingRegistry
 	{
 		entityRenderers.put(entityClass, renderer);
 		Minecraft.func_71410_x().func_175598_ae().putRenderer(entityClass, renderer);
-	}
-
-	/** Every registered renderer by entity class, in registration order (host readback). */
-	public static Map<Class<? extends Entity>, Render> getEntityRenderers()
-	{
-		return Collections.unmodifiableMap(entityRenderers);
 	}
 }

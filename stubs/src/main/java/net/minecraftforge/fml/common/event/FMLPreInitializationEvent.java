@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.8 (net.minecraftforge.fml.common.event.FMLPreInitializationEvent): the first lifecycle event, giving the config directory and the suggested config file <game dir>/config/<modid>.cfg; leaves out the mod log, metadata and source file.
+// Stand-in for Forge 1.8 (net.minecraftforge.fml.common.event.FMLPreInitializationEvent): the first lifecycle event, giving the suggested config file <game dir>/config/<modid>.cfg; leaves out the mod log, metadata and source file.
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;
@@ -13,10 +13,6 @@ public class FMLPreInitializationEvent extends FMLStateEvent {
 		super(side);
 		this.configDir = configDir;
 		this.suggestedConfigFile = new File(configDir, modId + ".cfg");
-	}
-
-	public File getModConfigurationDirectory() {
-		return configDir;
 	}
 
 	public File getSuggestedConfigurationFile() {

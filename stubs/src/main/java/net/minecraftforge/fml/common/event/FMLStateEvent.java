@@ -9,8 +9,4 @@ public abstract class FMLStateEvent {
 	protected FMLStateEvent(Side side) {
 		this.side = side;
 	}
-
-	public Side getSide() {
-		return side;
-	}
 }

@@ -7,16 +7,7 @@ public class Event {
 	public Event() {
 	}
 
-	/** True for event classes marked @Cancelable. */
-	public boolean isCancelable() {
-		return getClass().isAnnotationPresent(Cancelable.class);
-	}
-
 	public boolean isCanceled() {
 		return isCanceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		this.isCanceled = cancel;
 	}
 }

@@ -47,11 +47,6 @@ public class EventBus {
 		}
 	}
 
-	/** Removes every handler method of target. */
-	public void unregister(Object target) {
-		listeners.removeIf(l -> l.target == target);
-	}
-
 	/** Host step: removes every handler (a fresh bus for a new load). */
 	public void clear() {
 		listeners.clear();

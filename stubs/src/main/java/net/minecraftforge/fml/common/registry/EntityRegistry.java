@@ -86,21 +86,6 @@ public class EntityRegistry {
 		return Collections.unmodifiableList(registrations);
 	}
 
-	/** lookupModSpawn: the registration of an entity class, or null. */
-	public static EntityRegistration getRegistration(Class<? extends Entity> entityClass) {
-		for (EntityRegistration r : registrations) {
-			if (r.entityClass == entityClass) {
-				return r;
-			}
-		}
-		return null;
-	}
-
-	/** Every spawn entry addSpawn put into a biome, in order. */
-	public static List<SpawnRegistration> getSpawns() {
-		return Collections.unmodifiableList(spawns);
-	}
-
 	/** Host step (Loader.reset): takes the registered names out of EntityList and the added entries out of the biomes. */
 	public static void reset() {
 		for (EntityRegistration r : registrations) {

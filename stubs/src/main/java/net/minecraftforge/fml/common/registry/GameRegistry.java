@@ -106,24 +106,9 @@ public class GameRegistry {
 		recipes.add(new ShapelessRecipes(output, inputs));
 	}
 
-	/** Adds any recipe. */
-	public static void addRecipe(IRecipe recipe) {
-		recipes.add(recipe);
-	}
-
 	/** Adds a furnace recipe for an item (any damage). */
 	public static void addSmelting(Item input, ItemStack output, float xp) {
 		smelting.add(new SmeltingRecipe(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, xp));
-	}
-
-	/** Adds a furnace recipe for a block (any damage). */
-	public static void addSmelting(Block input, ItemStack output, float xp) {
-		addSmelting(Item.func_150898_a(input), output, xp);
-	}
-
-	/** Adds a furnace recipe for an exact stack. */
-	public static void addSmelting(ItemStack input, ItemStack output, float xp) {
-		smelting.add(new SmeltingRecipe(input, output, xp));
 	}
 
 	private static ItemStack toStack(Object o) {
@@ -137,21 +122,6 @@ public class GameRegistry {
 			return new ItemStack((Block) o, 1, OreDictionary.WILDCARD_VALUE);
 		}
 		throw new IllegalArgumentException("Invalid recipe ingredient: " + o);
-	}
-
-	/** findItem: the item registered as "<modId>:<name>", or null. */
-	public static Item findItem(String modId, String name) {
-		return items.get(modId + ":" + name);
-	}
-
-	/** findBlock: the block registered as "<modId>:<name>", or null. */
-	public static Block findBlock(String modId, String name) {
-		return blocks.get(modId + ":" + name);
-	}
-
-	/** The registry name ("<modid>:<name>") of a registered item or block, or null. */
-	public static String getRegistryName(Object itemOrBlock) {
-		return names.get(itemOrBlock);
 	}
 
 	/** Every registered item (block items included) by registry name, in registration order. */
