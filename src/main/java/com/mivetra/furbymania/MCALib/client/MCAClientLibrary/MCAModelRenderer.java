@@ -17,12 +17,6 @@ import org.lwjgl.opengl.GL11;
  */
 public class MCAModelRenderer extends ModelRenderer
 {
-	/** Rotation point and matrix given when the model was built. */
-	private float initialRotationPointX;
-	private float initialRotationPointY;
-	private float initialRotationPointZ;
-	private final Matrix4f initialRotationMatrix = new Matrix4f();
-
 	/**
 	 * The matrix used when drawing. The models write a new rotation into it each frame through
 	 * getRotationMatrix().set(...). Field mRC is row R, column C.
@@ -38,25 +32,24 @@ public class MCAModelRenderer extends ModelRenderer
 	}
 
 	/**
-	 * Sets the pivot, in model units relative to the parent part. The current rotation point is
-	 * set to the same values.
+	 * Sets the pivot, in model units relative to the parent part.
 	 */
 	public void setInitialRotationPoint(float x, float y, float z)
 	{
-		this.initialRotationPointX = x;
-		this.initialRotationPointY = y;
-		this.initialRotationPointZ = z;
 		this.func_78793_a(x, y, z);
 	}
 
 	/**
-	 * Keeps a copy of matrix as the rest rotation and makes it the current rotation too. Later
-	 * changes to the passed matrix do not reach this part.
+	 * Copies matrix into the current rotation. Later changes to the passed matrix do not reach
+	 * this part.
 	 */
 	public void setInitialRotationMatrix(Matrix4f matrix)
 	{
-		copy(matrix, this.initialRotationMatrix);
-		copy(matrix, this.rotationMatrix);
+		Matrix4f to = this.rotationMatrix;
+		to.m00 = matrix.m00; to.m01 = matrix.m01; to.m02 = matrix.m02; to.m03 = matrix.m03;
+		to.m10 = matrix.m10; to.m11 = matrix.m11; to.m12 = matrix.m12; to.m13 = matrix.m13;
+		to.m20 = matrix.m20; to.m21 = matrix.m21; to.m22 = matrix.m22; to.m23 = matrix.m23;
+		to.m30 = matrix.m30; to.m31 = matrix.m31; to.m32 = matrix.m32; to.m33 = matrix.m33;
 	}
 
 	/**
@@ -66,15 +59,6 @@ public class MCAModelRenderer extends ModelRenderer
 	public Matrix4f getRotationMatrix()
 	{
 		return this.rotationMatrix;
-	}
-
-	/**
-	 * Puts the rotation point and matrix back to the values given when the model was built.
-	 */
-	public void resetRotation()
-	{
-		this.func_78793_a(this.initialRotationPointX, this.initialRotationPointY, this.initialRotationPointZ);
-		copy(this.initialRotationMatrix, this.rotationMatrix);
 	}
 
 	/**
@@ -112,13 +96,5 @@ public class MCAModelRenderer extends ModelRenderer
 		super.func_78785_a(scale);
 		this.func_78793_a(x, y, z);
 		GL11.glPopMatrix();
-	}
-
-	private static void copy(Matrix4f from, Matrix4f to)
-	{
-		to.m00 = from.m00; to.m01 = from.m01; to.m02 = from.m02; to.m03 = from.m03;
-		to.m10 = from.m10; to.m11 = from.m11; to.m12 = from.m12; to.m13 = from.m13;
-		to.m20 = from.m20; to.m21 = from.m21; to.m22 = from.m22; to.m23 = from.m23;
-		to.m30 = from.m30; to.m31 = from.m31; to.m32 = from.m32; to.m33 = from.m33;
 	}
 }
