@@ -188,12 +188,14 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
         }
         
         /**
-         * Vanilla pieces are built first, so the villagers spawn into finished buildings.
+         * Vanilla pieces are built first, so the villagers spawn into finished buildings. bounds is
+         * the chunk being populated; the villagers are placed by the village's own bounds, so each
+         * chunk of one village finds the same villagers.
          */
         public void func_75068_a(World worldIn, Random rand, StructureBoundingBox bounds) {
             super.func_75068_a(worldIn, rand, bounds);
 
-            spawnFurbyVillagers(worldIn, rand, bounds);
+            spawnFurbyVillagers(worldIn, rand, this.func_75071_a());
         }
         
         private static void spawnFurbyVillagers (World worldIn, Random rand, StructureBoundingBox bounds) {

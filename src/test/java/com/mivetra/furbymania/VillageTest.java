@@ -42,17 +42,33 @@ class VillageTest extends WorldTestBase {
 	}
 
 	@Test
+	void aVillagePopulatedChunkByChunkGetsOneToThreeVillagersInAll() {
+		// World seed 35 has a village begun in chunk (6, 1), box (92, 63, 7; 119, 69, 39): chunks (5..7, 0..2).
+		world = new World(35L, false);
+		for (int chunkX = 5; chunkX <= 7; chunkX++) {
+			for (int chunkZ = 0; chunkZ <= 2; chunkZ++) {
+				world.populateChunk(chunkX, chunkZ);
+			}
+		}
+		assertEquals("(92, 63, 7; 119, 69, 39)", FurbyManiaMod.lastCreatedMapGenVillage.getStructureStartArray()[0].func_75071_a().toString());
+		assertTrue(villagers() >= 1 && villagers() <= 3, "villagers: " + villagers());
+	}
+
+	@Test
 	void aStartAddsOneToThreeVillagersAndNoMoreWhileSomeAreInTheArea() {
 		world.populateChunk(5, 4);
 		StructureStart start = FurbyManiaMod.lastCreatedMapGenVillage.getStructureStartArray()[0];
 		Set<Integer> counts = new HashSet<Integer>();
 		for (int k = 0; k < 20; k++) {
-			// One chunk, as the world populates it; villagers land up to 32 blocks from its centre.
-			StructureBoundingBox area = new StructureBoundingBox(1000 + k * 200, 1, 1000, 1015 + k * 200, 255, 1015);
-			int before = villagers();
+			for (EntityFurbyVillager villager : world.getEntities(EntityFurbyVillager.class)) {
+				villager.setDead();
+			}
+			world.tick();
+			// One chunk of the village, as the world populates it.
+			StructureBoundingBox area = new StructureBoundingBox(64, 1, 48, 79, 255, 63);
 			start.func_75068_a(world, new Random(k), area);
-			counts.add(villagers() - before);
 			int after = villagers();
+			counts.add(after);
 			start.func_75068_a(world, new Random(k), area);
 			assertEquals(after, villagers());
 		}
