@@ -2,10 +2,12 @@ package com.mivetra.furbymania;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mivetra.furbymania.blocks.FurbyTrack;
 import com.mivetra.furbymania.entities.furby.EntityFurby;
 import com.mivetra.furbymania.init.ModBlocks;
 import com.mivetra.furbymania.init.ModItems;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Random;
 
@@ -58,6 +60,7 @@ class InstructionsTest {
 		world.func_175656_a(new BlockPos(5, 40, 3), Blocks.field_150366_p.func_176223_P());
 		world.func_175698_g(new BlockPos(-1, 41, 3));
 		world.func_175656_a(new BlockPos(2, 42, 5), Blocks.water.func_176223_P());
+		world.func_175698_g(new BlockPos(1, 41, 5));
 
 		give(player, furby, ModItems.instructions_find_iron);
 		assertTrue(furby.func_70906_o());
@@ -74,7 +77,21 @@ class InstructionsTest {
 		assertTrue(world.func_175623_d(new BlockPos(2, 40, 4)));
 		assertSame(Blocks.field_150347_e, block(world, -1, 41, 3));
 		assertSame(Blocks.field_150347_e, block(world, 2, 42, 5));
+		assertSame(Blocks.field_150347_e, block(world, 1, 41, 5));
 		assertTrue(player.chatText().isEmpty());
+
+		// Down the same shaft, then north and west: those tunnels are sealed too.
+		world.func_175698_g(new BlockPos(5, 40, 3));
+		world.func_175656_a(new BlockPos(-9, 50, -2), Blocks.field_150366_p.func_176223_P());
+		world.func_175698_g(new BlockPos(2, 51, -2));
+		world.func_175698_g(new BlockPos(-2, 51, -3));
+		give(player, furby, ModItems.instructions_find_iron);
+		for (int i = 0; i < 40; i++) {
+			world.tick();
+		}
+		assertTrue(world.func_175623_d(new BlockPos(-5, 50, -2)));
+		assertSame(Blocks.field_150347_e, block(world, 2, 51, -2));
+		assertSame(Blocks.field_150347_e, block(world, -2, 51, -3));
 	}
 
 	@Test
@@ -159,5 +176,18 @@ class InstructionsTest {
 		assertFalse(furby.isRacing || furby.isWaitingToRace);
 		assertTrue(furby.func_70906_o());
 		assertTrue(furby.getDistanceSq(5.5, 64, 4.5) < 4, furby.toString());
+
+		// A spur from (20, 20) into the side of a loop: one lap, ending before the first corner again.
+		for (int x = 20; x < 24; x++) {
+			world.func_175656_a(new BlockPos(x, 64, 20), ModBlocks.furby_track.func_176223_P());
+		}
+		for (int i = 0; i <= 6; i++) {
+			world.func_175656_a(new BlockPos(24 + i, 64, 17), ModBlocks.furby_track.func_176223_P());
+			world.func_175656_a(new BlockPos(24 + i, 64, 23), ModBlocks.furby_track.func_176223_P());
+			world.func_175656_a(new BlockPos(30, 64, 17 + i), ModBlocks.furby_track.func_176223_P());
+			world.func_175656_a(new BlockPos(24, 64, 17 + i), ModBlocks.furby_track.func_176223_P());
+		}
+		assertEquals(List.of(new BlockPos(24, 64, 20), new BlockPos(24, 64, 17), new BlockPos(30, 64, 17), new BlockPos(30, 64, 23), new BlockPos(24, 64, 23)),
+				assertTimeoutPreemptively(Duration.ofSeconds(10), () -> FurbyTrack.MapTrackPath(world, new BlockPos(20, 64, 20))));
 	}
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.item.EntityItem;
@@ -33,6 +34,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -106,8 +108,14 @@ class MobsTest extends WorldTestBase {
 			inventory.func_70299_a(0, null);
 			inventory.func_70299_a(1, new ItemStack(Blocks.dirt));
 			inventory.func_70299_a(2, new ItemStack((Item) kind[0]));
-			assertInstanceOf((Class<?>) kind[1], nextShot());
+			Entity shot = nextShot();
+			assertInstanceOf((Class<?>) kind[1], shot);
 			assertNull(inventory.func_70301_a(2));
+			// It flies clear of the Mega Furby and lands by the creeper, 10 blocks off.
+			while (!shot.field_70128_L) {
+				world.tick();
+			}
+			assertTrue(shot.field_70165_t > 7, "landed at " + shot.field_70165_t);
 			assertEquals(1, inventory.func_70301_a(1).field_77994_a);
 		}
 	}
@@ -145,8 +153,11 @@ class MobsTest extends WorldTestBase {
 		EntityMegaFurby mega = Fixture.spawn(player, ModItems.spawn_egg_mega_furby, 0, 5);
 		IInventory inventory = ammunition(mega);
 		inventory.func_70299_a(3, new ItemStack(Items.field_151110_aK, 5));
+		inventory.func_70299_a(4, new ItemStack(Items.field_151068_bn, 2, 16388));
 		int arrows = inventory.func_70301_a(0).field_77994_a;
 		kill(mega);
+		assertTrue(world.getEntities(EntityItem.class).stream().map(EntityItem::getEntityItem)
+				.anyMatch(s -> s.func_77973_b() == Items.field_151068_bn && s.field_77994_a == 2 && s.func_77960_j() == 16388));
 		Map<Item, Integer> drops = drops();
 		assertEquals(arrows, drops.get(Items.field_151032_g));
 		assertEquals(5, drops.get(Items.field_151110_aK));
@@ -154,6 +165,22 @@ class MobsTest extends WorldTestBase {
 		// With the Furby's own loot: 1 poo and 2 redstone more.
 		assertEquals(3, drops.get(ModItems.furby_poo));
 		assertEquals(5, drops.get(Items.field_151137_ax));
+	}
+
+	@Test
+	void megaFurbyKeepsItsAmmunitionThroughSaveAndLoad() {
+		EntityMegaFurby mega = Fixture.spawn(player, ModItems.spawn_egg_mega_furby, 0, 5);
+		IInventory inventory = ammunition(mega);
+		inventory.func_70299_a(0, null);
+		inventory.func_70299_a(3, new ItemStack(Items.field_151068_bn, 2, 16388));
+		NBTTagCompound tag = new NBTTagCompound();
+		mega.writeToNBT(tag);
+		IInventory loaded = ammunition((EntityMegaFurby) EntityList.createFromNBT(tag, world));
+		assertNull(loaded.func_70301_a(0));
+		ItemStack potions = loaded.func_70301_a(3);
+		assertSame(Items.field_151068_bn, potions.func_77973_b());
+		assertEquals(2, potions.field_77994_a);
+		assertEquals(16388, potions.func_77960_j());
 	}
 
 	static Item[] otherMobEggs() {

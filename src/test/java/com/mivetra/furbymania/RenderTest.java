@@ -3,12 +3,16 @@ package com.mivetra.furbymania;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mivetra.furbymania.MCALib.client.MCAClientLibrary.MCAModelRenderer;
+import com.mivetra.furbymania.MCALib.common.MCACommonLibrary.math.Matrix4f;
+import com.mivetra.furbymania.blocks.ModelWitherFurbySkull;
 import com.mivetra.furbymania.entities.furby.EntityFurby;
+import com.mivetra.furbymania.entities.furby.squid.EntitySquidFurby;
 import com.mivetra.furbymania.init.ModItems;
 
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.entity.RendererLivingEntity;
@@ -76,7 +80,11 @@ class RenderTest {
 	}
 
 	static MCAModelRenderer part(RendererLivingEntity render, String name) {
-		for (ModelRenderer r : render.func_177087_b().field_78092_r) {
+		return part(render.func_177087_b(), name);
+	}
+
+	static MCAModelRenderer part(ModelBase model, String name) {
+		for (ModelRenderer r : model.field_78092_r) {
 			if (name.equals(r.field_78802_n)) {
 				return (MCAModelRenderer) r;
 			}
@@ -133,5 +141,38 @@ class RenderTest {
 		world.tick();
 		draw(furby);
 		assertTrue(part(render, "eyeLidLeft").field_78807_k && part(render, "eyeLidRight").field_78807_k);
+	}
+
+	@Test
+	void eachFurbyDrawnThroughTheSharedModelKeepsItsOwnWalkPose() {
+		World world = Fixture.world();
+		EntityPlayer player = Fixture.player(world);
+		EntityFurby moving = Fixture.spawn(player, ModItems.spawn_egg_furby, 3, 3);
+		EntityFurby still = Fixture.spawn(player, ModItems.spawn_egg_furby, 6, 3);
+		moving.field_70721_aZ = moving.field_70722_aY = 0.5F;
+		draw(moving);
+		draw(still);
+		assertTrue(moving.getIsMoving());
+		assertFalse(still.getIsMoving());
+	}
+
+	@Test
+	void squidTentaclesMirrorTheirTwinsAndTheSkullTurnsByTheHeadYaw() {
+		World world = Fixture.world();
+		EntitySquidFurby squid = Fixture.spawn(Fixture.player(world), ModItems.spawn_egg_squid_furby, 3, 3);
+		world.tick(3);
+		draw(squid);
+		RendererLivingEntity render = (RendererLivingEntity) mc.func_175598_ae().func_78713_a(squid);
+		// Tentacles at z and -z: mirrored in z, the entries with one z index change sign.
+		for (int[] twins : new int[][] {{1, 8}, {2, 7}, {3, 6}, {4, 5}, {9, 12}, {10, 11}}) {
+			Matrix4f a = part(render, "tentacle" + twins[0]).getRotationMatrix();
+			Matrix4f b = part(render, "tentacle" + twins[1]).getRotationMatrix();
+			assertArrayEquals(new float[] {a.m00, a.m01, -a.m02, a.m10, a.m11, -a.m12, -a.m20, -a.m21, a.m22},
+					new float[] {b.m00, b.m01, b.m02, b.m10, b.m11, b.m12, b.m20, b.m21, b.m22}, 1e-5F, "tentacle" + twins[1]);
+		}
+
+		ModelWitherFurbySkull skull = new ModelWitherFurbySkull();
+		skull.func_78087_a(0, 0, 0, 90, 0, 0.0625F, null);
+		assertEquals(0, part(skull, "Skull").getRotationMatrix().m00, 1e-5F);
 	}
 }

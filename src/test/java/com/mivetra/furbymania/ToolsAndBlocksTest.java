@@ -139,6 +139,11 @@ class ToolsAndBlocksTest {
 		assertEquals("Recipe for:\nFurby Track\n\n    _.B._\n    B.A.B\n    _.B._\n\nWhere:\n\nA = Redstone Dust\nB = Cobblestone\n_ = Empty",
 				library.func_70301_a(5).func_77978_p().func_150295_c("pages", 8).func_150307_f(0));
 
+		// A book taken out is there again when a bookshelf is next opened.
+		library.func_70299_a(0, null);
+		player.rightClickBlock(new BlockPos(2, 64, 0), EnumFacing.NORTH);
+		assertEquals("Furby Mania Manual", player.openedInventory.func_70301_a(0).func_77978_p().func_74779_i("title"));
+
 		EntityPlayer viewer = Fixture.player(new World(1L, true));
 		set(viewer.field_70170_p, 2, 64, 0, ModBlocks.furby_manual_bookshelf);
 		assertTrue(viewer.rightClickBlock(new BlockPos(2, 64, 0), EnumFacing.NORTH));

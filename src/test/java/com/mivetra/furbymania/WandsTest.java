@@ -104,6 +104,13 @@ class WandsTest {
 		assertEquals(4, wand.func_77952_i());
 		assertEquals(List.of("furbymania:misc.ping1", "furbymania:misc.ping2", "furbymania:misc.ping1ping2"), world.playedSounds.subList(0, 3));
 
+		// In another dimension than the corners' the wand pastes nothing.
+		player.field_71093_bK = -1;
+		player.useItemOnBlock(new BlockPos(100, 63, 0), EnumFacing.UP);
+		assertSame(Blocks.grass, world.func_180495_p(new BlockPos(100, 63, 0)).func_177230_c());
+		assertEquals(4, wand.func_77952_i());
+		player.field_71093_bK = 0;
+
 		player.setSneaking(true);
 		player.useItemOnBlock(new BlockPos(2, 64, 2), EnumFacing.UP);
 		assertEquals("furbymania:misc.buzz", world.playedSounds.get(world.playedSounds.size() - 1));

@@ -19,14 +19,13 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 /**
- * One block object serves every placed bookshelf. All of them therefore share the single inventory
- * below.
+ * One block object serves every placed bookshelf, so each opening is given a library of its own.
  */
 public class FurbyManualBookshelf extends Block 
 {
 	/**
-	 * Created on first use and never refilled. A book a player takes out is gone for every
-	 * bookshelf until the game restarts.
+	 * Made anew each time a bookshelf is opened, so a book a player takes out is there again next
+	 * time.
 	 */
 	private InventoryBasic inventory;
 	
@@ -41,7 +40,7 @@ public class FurbyManualBookshelf extends Block
     }
 	
 	/**
-	 * Fills the inventory only on the first call. It has 16 slots, and slots 0 to 8 get books.
+	 * Fills the inventory when there is none. It has 16 slots, and slots 0 to 8 get books.
 	 */
 	private void PopulateInventory ()
 	{
@@ -93,6 +92,7 @@ public class FurbyManualBookshelf extends Block
         }
         else
         {
+            inventory = null;
             PopulateInventory ();
             playerIn.func_71007_a (inventory);
             return true;

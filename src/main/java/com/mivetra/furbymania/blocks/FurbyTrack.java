@@ -39,7 +39,8 @@ public class FurbyTrack extends Block
 	 * Walks the track from startPos and returns the squares where a straight run ends, in order.
 	 * startPos itself is not added. For example, with track from (0,y,0) to (3,y,0) and then a
 	 * turn, (3,y,0) is added and the search carries on from there. The walk stops on reaching
-	 * startPos, or when a run has no two squares in a row.
+	 * startPos, when a run has no two squares in a row, or at a corner already in the path (a
+	 * loop that does not pass through startPos).
 	 */
 	@SuppressWarnings ("rawtypes")
 	public static List MapTrackPath (World world, BlockPos startPos)
@@ -70,7 +71,7 @@ public class FurbyTrack extends Block
 				next = tmp;
 			}
 			
-			if (foundVertex)
+			if (foundVertex && !path.contains (prev))
 			{
 				path.add (prev);
 			

@@ -131,8 +131,9 @@ public class ModelWitherFurbySkull extends ModelBase {
         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // Dividing by 180/π turns degrees into radians, so a netHeadYaw of 90 gives about 1.5708.
         this.rotateAngleY = netHeadYaw / (180F / (float) Math.PI);
-        // The X and Z angles are always zero, since 0 * Math.PI is 0. Only the Y angle varies.
-        applyRotationDegrees((this.skull), 0, this.rotateAngleY, 0 * Math.PI);
+        // applyRotationDegrees takes degrees, so it is given netHeadYaw itself. The X and Z angles
+        // are always zero, since 0 * Math.PI is 0. Only the Y angle varies.
+        applyRotationDegrees((this.skull), 0, netHeadYaw, 0 * Math.PI);
     }
 
     protected void applyRotation(MCAModelRenderer box, float angleX, float angleY, float angleZ) {

@@ -207,8 +207,8 @@ public class BlockFinder {
 		}
 		else
 		{
-			xMin = xStart - 1.0D;
-			xMax = xFinish;
+			xMin = xFinish;
+			xMax = xStart - 1.0D;
 		}
 		if (zFinish > zStart)
 		{
@@ -226,9 +226,8 @@ public class BlockFinder {
 			clearBlock(worldIn, x, y + 1, xTunnelZCoordMin);
 			clearBlock(worldIn, x, y, xTunnelZCoordMax);
 			clearBlock(worldIn, x, y + 1, xTunnelZCoordMax);
-			// For whole coordinates, x 3, 6, 9 and so on get torches; for negative x the remainder
-			// is zero or negative, so every block does.
-			if (x % 3.0D < 1.0D) placeTorch(worldIn, EnumFacing.SOUTH, x, y + 1, xTunnelZCoordMin);
+			// For whole coordinates, x 3, 6, 9 and so on get torches, and likewise -3, -6, -9.
+			if (Math.abs(x % 3.0D) < 1.0D) placeTorch(worldIn, EnumFacing.SOUTH, x, y + 1, xTunnelZCoordMin);
 		}
 		for (double z = zMin; z <= zMax; z++)
 		{
@@ -236,7 +235,7 @@ public class BlockFinder {
 			clearBlock(worldIn, zTunnelXCoordMin, y + 1, z);
 			clearBlock(worldIn, zTunnelXCoordMax, y, z);
 			clearBlock(worldIn, zTunnelXCoordMax, y + 1, z);
-			if (z % 3.0D < 1.0D) placeTorch(worldIn, EnumFacing.EAST, zTunnelXCoordMin, y + 1, z);
+			if (Math.abs(z % 3.0D) < 1.0D) placeTorch(worldIn, EnumFacing.EAST, zTunnelXCoordMin, y + 1, z);
 		}
 		// The 2 by 2 corner where the x run meets the z run, at both heights.
 		clearBlock(worldIn, zTunnelXCoordMin, y, xTunnelZCoordMin);
@@ -271,8 +270,8 @@ public class BlockFinder {
 		}
 		else
 		{
-			xMin = xStart - 1.0D;
-			xMax = xFinish;
+			xMin = xFinish;
+			xMax = xStart - 1.0D;
 		}
 		if (zFinish > zStart)
 		{
@@ -468,8 +467,8 @@ public class BlockFinder {
 		if (isPreviouslyClearedBlock(pos)) return;
 		IBlockState blockState = worldIn.func_180495_p(pos);
 		Block block = blockState.func_177230_c();
-		// Needs a non-null targetBlock; the target is matched by its func_149739_a value.
-		if (block.func_149739_a().equals(targetBlock.func_149739_a())) return;
+		// The target is matched by its func_149739_a value; with no target (ore search) none is.
+		if (targetBlock != null && block.func_149739_a().equals(targetBlock.func_149739_a())) return;
 		if ((block == Blocks.field_150350_a && replaceAir)
 				|| !(block.func_149637_q())
 				|| block == Blocks.field_150351_n

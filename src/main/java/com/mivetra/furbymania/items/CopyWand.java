@@ -81,9 +81,10 @@ public class CopyWand extends Item {
                 stack.func_77982_d(tagCompound);
             }
 
-            // Once both corners exist, every later click pastes again, because the copy never
-            // removes the corner keys.
-            if (tagCompound.func_74764_b("startCoords") && tagCompound.func_74764_b("endCoords")) {
+            // Once both corners exist, every later click in their dimension pastes again, because
+            // the copy never removes the corner keys. In any other dimension it does nothing.
+            if (tagCompound.func_74764_b("startCoords") && tagCompound.func_74764_b("endCoords")
+                    && ((NBTTagCompound) tagCompound.func_74781_a("startCoords")).func_74762_e("dim") == playerIn.field_71093_bK) {
 
                 worldIn.func_72908_a(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), "furbymania:misc.ping1ping2", 0.2F, 1.0F);
                 doCopy(pos, tagCompound, worldIn, playerIn);
@@ -205,10 +206,11 @@ public class CopyWand extends Item {
 
         List<DeferredBlockRender> deferredBlocks = new ArrayList<>();
 
-        // Y is innermost, so each column is placed from the bottom up.
+        // Y is innermost, so each column is placed from the bottom up. maxY ends one above the
+        // first level with no blocks, so the copy stops at that empty level.
         for (int x = startX; x <= endX; x++) {
             for (int z = startZ; z <= endZ; z++) {
-                for (int y = startY; y <= maxY; y++) {
+                for (int y = startY; y < maxY; y++) {
                     BlockPos inputBlock = new BlockPos(x, y, z);
 
                     // Offsets are measured from the minimum corner, so they are never negative.

@@ -456,8 +456,9 @@ public class HouseWand extends Item
 				y++;
 			}
 
-			// Centre of the roof, where layers slide together.
-			if (xStart != xFinish)
+			// Centre of the roof, where layers slide together. Rows that ended past each other
+			// (zStart > zFinish) closed the roof and leave no gap.
+			if (xStart != xFinish && zStart <= zFinish)
 			{
 				// Fill in any gaps as though they were planks
 				for (int x = xStart; x <= xFinish; x++)

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.8 (net.minecraft.item.Item): unlocalized name, stack size, max damage, creative tab, the block-to-item map and the use hooks the game calls (defaults do nothing); leaves out the item registry by id, models, use-in-progress (right-click hold) and every vanilla subclass the mod does not name.
+// Stand-in for Minecraft 1.8 (net.minecraft.item.Item): unlocalized name, stack size, max damage, creative tab, the block-to-item map, a number for each item made (for saved stacks) and the use hooks the game calls (defaults do nothing); leaves out the item registry by name, models, use-in-progress (right-click hold) and every vanilla subclass the mod does not name.
 package net.minecraft.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +18,8 @@ import net.minecraft.world.World;
 public class Item {
 	/** Block -> its item (the ItemBlock made by GameRegistry.registerBlock, or one made on first request). */
 	private static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
+	/** Every item made, in order; an item's number is its place here. */
+	private static final List<Item> ITEMS = new ArrayList<Item>();
 
 	/** maxStackSize */
 	protected int field_77777_bU = 64;
@@ -28,6 +31,17 @@ public class Item {
 	private String unlocalizedName;
 
 	public Item() {
+		ITEMS.add(this);
+	}
+
+	/** The item's number, as a saved stack holds it. */
+	static int idOf(Item item) {
+		return ITEMS.indexOf(item);
+	}
+
+	/** The item with that number, or null. */
+	static Item byId(int id) {
+		return id >= 0 && id < ITEMS.size() ? ITEMS.get(id) : null;
 	}
 
 	/** getItemFromBlock: the block's ItemBlock; a block never registered gets a plain ItemBlock on first call; null for null or air. */

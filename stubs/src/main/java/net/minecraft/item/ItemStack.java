@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8 (net.minecraft.item.ItemStack): item, size, damage/meta, NBT tag (custom name under display/Name, enchantments under ench), damageItem and copy; leaves out saving to NBT, item frames, repair cost, attribute modifiers and the statistics.
+// Stand-in for Minecraft 1.8 (net.minecraft.item.ItemStack): item, size, damage/meta, NBT tag (custom name under display/Name, enchantments under ench), damageItem, copy and saving to NBT (the item by its number); leaves out item frames, repair cost, attribute modifiers and the statistics.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -154,6 +154,30 @@ public final class ItemStack {
 			copy.stackTagCompound = (NBTTagCompound) stackTagCompound.func_74737_b();
 		}
 		return copy;
+	}
+
+	/** writeToNBT: the item's number as id, Count, Damage and the stack's tag. */
+	public NBTTagCompound func_77955_b(NBTTagCompound tag) {
+		tag.func_74768_a("id", Item.idOf(item));
+		tag.func_74774_a("Count", (byte) field_77994_a);
+		tag.func_74768_a("Damage", itemDamage);
+		if (stackTagCompound != null) {
+			tag.func_74782_a("tag", stackTagCompound);
+		}
+		return tag;
+	}
+
+	/** loadItemStackFromNBT: what func_77955_b wrote; null for an unknown item. */
+	public static ItemStack func_77949_a(NBTTagCompound tag) {
+		Item item = Item.byId(tag.func_74762_e("id"));
+		if (item == null) {
+			return null;
+		}
+		ItemStack stack = new ItemStack(item, tag.func_74771_c("Count"), tag.func_74762_e("Damage"));
+		if (tag.func_74764_b("tag")) {
+			stack.stackTagCompound = tag.func_74775_l("tag");
+		}
+		return stack;
 	}
 
 	@Override

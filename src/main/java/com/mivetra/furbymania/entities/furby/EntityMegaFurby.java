@@ -38,6 +38,8 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
@@ -47,7 +49,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * A large furby that targets the hostile types listed in isTarget within 25 blocks and fires items
- * from its own 16-slot inventory. Whatever is left in that inventory is dropped on death.
+ * from its own 16-slot inventory, which is saved with it. Whatever is left in that inventory is
+ * dropped on death.
  */
 public class EntityMegaFurby extends EntityFurby
 {
@@ -131,6 +134,39 @@ public class EntityMegaFurby extends EntityFurby
         super.func_70071_h_();
     }
 
+    /**
+     * The projectile inventory is saved under "Projectiles", one compound per filled slot.
+     */
+    @Override
+    public void func_70014_b(NBTTagCompound compound) {
+        super.func_70014_b(compound);
+        NBTTagList projectiles = new NBTTagList();
+        for(int i=0;i<projectileInventory.func_70302_i_();i++) {
+            ItemStack stack = projectileInventory.func_70301_a(i);
+            if(stack != null) {
+                NBTTagCompound slot = new NBTTagCompound();
+                slot.func_74774_a("Slot", (byte)i);
+                stack.func_77955_b(slot);
+                projectiles.func_74742_a(slot);
+            }
+        }
+        compound.func_74782_a("Projectiles", projectiles);
+    }
+
+    /**
+     * The saved inventory replaces the one the constructor filled.
+     */
+    @Override
+    public void func_70037_a(NBTTagCompound compound) {
+        super.func_70037_a(compound);
+        NBTTagList projectiles = compound.func_150295_c("Projectiles", 10);
+        for(int i=0;i<projectileInventory.func_70302_i_();i++) projectileInventory.func_70299_a(i, null);
+        for(int i=0;i<projectiles.func_74745_c();i++) {
+            NBTTagCompound slot = projectiles.func_150305_b(i);
+            projectileInventory.func_70299_a(slot.func_74771_c("Slot"), ItemStack.func_77949_a(slot));
+        }
+    }
+
     @Override
     public float func_70689_ay() {
         // Movement speed is one fifth of the base value.
@@ -141,10 +177,11 @@ public class EntityMegaFurby extends EntityFurby
     protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
         if(!field_70170_p.field_72995_K) {
 
-            // Every stored stack is dropped whole, so unused ammunition is recovered on death.
+            // Every stored stack is dropped whole, damage value included, so unused ammunition is
+            // recovered on death.
             for(int i=0;i<projectileInventory.func_70302_i_();i++) {
                 ItemStack stack = projectileInventory.func_70301_a(i);
-                if(stack != null && stack.func_77973_b() != null) this.func_145779_a(stack.func_77973_b(), stack.field_77994_a);
+                if(stack != null && stack.func_77973_b() != null) this.func_70099_a(stack, 0.0F);
             }
 
             // The else-if chain gives at most one rare drop per death: about 1%, then 0.99%, then
@@ -263,11 +300,11 @@ public class EntityMegaFurby extends EntityFurby
                 if(stack.func_77973_b() == Items.field_151032_g) {
                     fireMe = getArrow(target);
                 } else if(stack.func_77973_b() == Items.field_151110_aK) {
-                    EntityEgg egg = new EntityEgg(field_70170_p);
+                    EntityEgg egg = new EntityEgg(field_70170_p, this);
                     setHeading(egg, target);
                     fireMe = egg;
                 } else if(stack.func_77973_b() == Items.field_151126_ay) {
-                    EntitySnowball snowball = new EntitySnowball(field_70170_p);
+                    EntitySnowball snowball = new EntitySnowball(field_70170_p, this);
                     setHeading(snowball, target);
                     fireMe = snowball;
                 } else if(stack.func_77973_b() == Items.field_151068_bn) {

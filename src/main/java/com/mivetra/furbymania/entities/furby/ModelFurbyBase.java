@@ -5,6 +5,9 @@ import com.mivetra.furbymania.MCALib.common.MCACommonLibrary.MCAVersionChecker;
 import com.mivetra.furbymania.MCALib.common.MCACommonLibrary.math.Quaternion;
 import com.mivetra.furbymania.entities.IEntityFurby;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.Entity;
 
@@ -44,17 +47,25 @@ public class ModelFurbyBase extends ModelBase
     
     
     /**
-     * The motion history lives on the model, not the entity. RenderFurby shares one static model,
-     * so every furby drawn through it feeds the same two values.
+     * The motion history of each entity drawn: its f1 in the last call and the one before.
+     * RenderFurby shares one static model, so the history is kept per entity, and an entry goes
+     * with its entity.
      */
-    private float prevF2=0;
-    private float prevPrevF2=0;
+    private final Map<Entity, float[]> motionHistory = new WeakHashMap<Entity, float[]>();
     
     public void func_78087_a(float f, float f1, float ageTicks, float f3, float f4, float f5,Entity entity)
     {
     	IEntityFurby furby = (IEntityFurby)entity; 
     	if(furby!=null)
     	{
+    		float[] history = motionHistory.get(entity);
+    		if(history==null)
+    		{
+    			history = new float[2];
+    			motionHistory.put(entity, history);
+    		}
+    		float prevF2=history[0];
+    		float prevPrevF2=history[1];
        		float epsilon=0.01F;
        		boolean isMoving=false;
        		
@@ -76,8 +87,8 @@ public class ModelFurbyBase extends ModelBase
        		setFurbyRotationAngles(furby, isMoving, variation);
        		
        		//update animation data between frames
-       		prevPrevF2=prevF2;
-       		prevF2=f1;
+       		history[1]=prevF2;
+       		history[0]=f1;
        	}
     }
     

@@ -2,6 +2,7 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -9,6 +10,10 @@ import net.minecraft.world.World;
 public class EntityEgg extends EntityThrowable {
 	public EntityEgg(World world) {
 		super(world);
+	}
+
+	public EntityEgg(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
 	@Override

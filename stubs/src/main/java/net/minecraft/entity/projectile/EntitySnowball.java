@@ -2,6 +2,7 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
@@ -10,6 +11,10 @@ import net.minecraft.world.World;
 public class EntitySnowball extends EntityThrowable {
 	public EntitySnowball(World world) {
 		super(world);
+	}
+
+	public EntitySnowball(World world, EntityLivingBase thrower) {
+		super(world, thrower);
 	}
 
 	@Override

@@ -215,9 +215,9 @@ public class EntityFurbyBrine extends EntityMob implements IMCAnimatedEntity,IEn
 
 			func_145779_a(Items.field_151137_ax, 2);
 			func_145779_a(Items.field_151156_bN, field_70146_Z.nextInt(3)+1);
-			// The bound is drawn again on every pass, so the loop stops at the first pass where i
-			// reaches a fresh draw.
-			for(int i=0;i<field_70146_Z.nextInt(100);i++)
+			// The number of orbs, 0 to 99, is drawn once.
+			int orbs = field_70146_Z.nextInt(100);
+			for(int i=0;i<orbs;i++)
 			{
 				double offsetX=field_70146_Z.nextInt(10);
 				double offsetZ=field_70146_Z.nextInt(10);

@@ -320,7 +320,7 @@ public class ModelSquidFurby extends ModelFurbyBase {
 		EntitySquidFurby squid = (EntitySquidFurby)entity;
 		double tentacleAngle = squid.getTentacleAngle();
 		
-		// Each tentacle's fixed yaw (0, ±90, 180, ±45, 135) points it outward. The tentacle angle
+		// Each tentacle's fixed yaw (0, ±90, 180, ±45, ±135) points it outward. The tentacle angle
 		// is negated on some sides so that opposite sides tilt as mirror images.
 		applyRotationDegrees(tentacle1, 0, 0, tentacleAngle);
         applyRotationDegrees(tentacle2, tentacleAngle, 90, 0);
@@ -332,7 +332,7 @@ public class ModelSquidFurby extends ModelFurbyBase {
         applyRotationDegrees(tentacle8, 0, 0, tentacleAngle);
         applyRotationDegrees(tentacle9, tentacleAngle, 45, tentacleAngle);
         applyRotationDegrees(tentacle10, tentacleAngle, 135, tentacleAngle * -1);
-        applyRotationDegrees(tentacle11, tentacleAngle * -1, 135, tentacleAngle * -1);
+        applyRotationDegrees(tentacle11, tentacleAngle * -1, -135, tentacleAngle * -1);
         applyRotationDegrees(tentacle12, tentacleAngle * -1, -45, tentacleAngle);
        
         // ears swing between 48 and 58 degrees in step with the tentacles
