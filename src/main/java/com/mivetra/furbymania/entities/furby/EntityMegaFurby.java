@@ -49,8 +49,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
  * A large furby that targets the hostile types listed in isTarget within 25 blocks and fires items
- * from its own 16-slot inventory, which is saved with it. Whatever is left in that inventory is
- * dropped on death.
+ * from its own 18-slot inventory (two full rows of the chest screen), which is saved with it.
+ * Whatever is left in that inventory is dropped on death.
  */
 public class EntityMegaFurby extends EntityFurby
 {
@@ -67,7 +67,7 @@ public class EntityMegaFurby extends EntityFurby
         this.func_70105_a(5F, 5F);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50D);
         this.func_70606_j(50f);
-        projectileInventory = new InventoryBasic("MegaFurby", true, 16);
+        projectileInventory = new InventoryBasic("MegaFurby", true, 18);
         // Slot 0 starts with 12 to 64 of the item that getNextProjectile turns into arrows,
         // because nextInt(53) gives 0 to 52.
         projectileInventory.func_70299_a(0, new ItemStack(Items.field_151032_g, 12+field_70146_Z.nextInt(53)));
