@@ -18,7 +18,6 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityAgeable;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAIFollowOwner;
 import net.minecraft.entity.ai.EntityAIFollowParent;
@@ -109,7 +108,7 @@ public class EntityFurby extends EntityTameable implements IMCAnimatedEntity, IE
         // (17), never JEB (16) and never 18..21. Because JEB is never returned, re-rolling the jeb
         // texture with this method cannot land on JEB again.
         int texture = this.field_70146_Z.nextInt(17); //Skips jeb_ and the named textures after yellow-orange
-        if (texture >= 16)
+        if (texture >= JEB)
             texture++;
         return texture;
     }
@@ -166,7 +165,7 @@ public class EntityFurby extends EntityTameable implements IMCAnimatedEntity, IE
         this.field_70911_d.func_75270_a(value);
         if (value) { // Stop moving
             this.field_70699_by.func_75499_g();
-            this.func_70624_b((EntityLivingBase)null);
+            this.func_70624_b(null);
         } else {
         	// Standing up cancels a pending race, so prepareToRace must call setSit(true) before
         	// setting isWaitingToRace.
@@ -599,7 +598,7 @@ public class EntityFurby extends EntityTameable implements IMCAnimatedEntity, IE
 			
 			            if (stack.field_77994_a <= 0)
 			            {
-			                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+			                player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 			            }
 		        	}
 		            else
@@ -632,7 +631,7 @@ public class EntityFurby extends EntityTameable implements IMCAnimatedEntity, IE
     private static void decrementStack(EntityPlayer player, ItemStack stack) {
     	stack.field_77994_a--;
     	if (stack.field_77994_a <= 0)
-    	    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+    	    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 	}
     
     private static boolean isPoisonous(Item item) {
@@ -716,7 +715,7 @@ public class EntityFurby extends EntityTameable implements IMCAnimatedEntity, IE
         {
             for (int i = 0; i < 2; ++i)
             {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
             }
         }
 	}
@@ -729,7 +728,7 @@ public class EntityFurby extends EntityTameable implements IMCAnimatedEntity, IE
         {
             for (int i = 0; i < 2; ++i)
             {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_ANGRY, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
             }
         }
 	}
@@ -781,7 +780,7 @@ public class EntityFurby extends EntityTameable implements IMCAnimatedEntity, IE
         // negative yaw; the +2 then rotates by half a turn. Examples: yaw 0 gives floor(0.5)=0, so
         // 2 (SOUTH); yaw 90 gives 1, so 3 (WEST); yaw -90 gives floor(-0.5)=-1, which masks to 3,
         // so 5 % 4 = 1 (EAST).
-        int rotation = ((MathHelper.func_76128_c((double)(this.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3) + 2) % 4;
+        int rotation = ((MathHelper.func_76128_c(this.field_70177_z * 4.0F / 360.0F + 0.5D) & 3) + 2) % 4;
         
         switch(rotation) {
             case 1: return EnumFacing.EAST;
@@ -811,19 +810,19 @@ public class EntityFurby extends EntityTameable implements IMCAnimatedEntity, IE
     		{
                 for (int i = 0; i < 2; ++i)
                 {
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
                 }
     		}
         	else if (this.isWaitingToRace)
     		{
                 for (int i = 0; i < 2; ++i)
                 {
-                    this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
+                    this.field_70170_p.func_175688_a(EnumParticleTypes.REDSTONE, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);
                 }
     		}
         	else if (this.func_70906_o() && this.field_70146_Z.nextInt(10) == 0)
             {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);            }
+                this.field_70170_p.func_175688_a(EnumParticleTypes.CLOUD, this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, -this.field_70146_Z.nextDouble(), (this.field_70146_Z.nextDouble() - 0.5D) * 2.0D, new int[0]);            }
         }
 		
 		if (this.digHelper != null)

@@ -93,14 +93,14 @@ public class EntityMegaFurby extends EntityFurby
     }
 
     @Override
-    public boolean func_70878_b(EntityAnimal p_70878_1_) {
-        return p_70878_1_ instanceof EntityMegaFurby;
+    public boolean func_70878_b(EntityAnimal otherAnimal) {
+        return otherAnimal instanceof EntityMegaFurby;
     }
 
     @Override
-    public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+    public EntityAgeable func_90011_a(EntityAgeable otherParent) {
         // Only a partner of this class yields a child. Any other partner gives null.
-        return (EntityAgeable)(p_90011_1_ instanceof EntityMegaFurby ? new EntityMegaFurby(field_70170_p) : null);
+        return otherParent instanceof EntityMegaFurby ? new EntityMegaFurby(field_70170_p) : null;
     }
 
     @Override
@@ -174,7 +174,7 @@ public class EntityMegaFurby extends EntityFurby
     }
 
     @Override
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
         if(!field_70170_p.field_72995_K) {
 
             // Every stored stack is dropped whole, damage value included, so unused ammunition is
@@ -202,7 +202,7 @@ public class EntityMegaFurby extends EntityFurby
             this.func_70099_a(new ItemStack(Item.func_150898_a(Blocks.field_150325_L), field_70146_Z.nextInt(10)+4, getDyeColor().func_176765_a()), 0.0F);
         }
 
-        super.func_70628_a(p_70628_1_, p_70628_2_);
+        super.func_70628_a(recentlyHit, lootingLevel);
     }
 
     @Override
@@ -213,8 +213,8 @@ public class EntityMegaFurby extends EntityFurby
         return this.field_70180_af.func_75683_a(31) != 0;
     }
 
-    public void func_175454_a(boolean p_175454_1_) {
-        this.field_70180_af.func_75692_b(31, Byte.valueOf((byte)(p_175454_1_ ? 1 : 0)));
+    public void func_175454_a(boolean attacking) {
+        this.field_70180_af.func_75692_b(31, Byte.valueOf((byte)(attacking ? 1 : 0)));
     }
 
     private void lookForTarget() {
@@ -223,13 +223,13 @@ public class EntityMegaFurby extends EntityFurby
         if(target != null && target.field_70128_L) {
             func_70624_b(null);
         }
-        double d = 25;
+        double range = 25;
         double x = field_70165_t;
         double y = field_70163_u;
         double z = field_70161_v;
         // The box is a 50-block cube centred on the furby. The first visible match in list order
         // wins, with no nearest-distance check.
-        AxisAlignedBB targetBox = new AxisAlignedBB(x-d,y-d,z-d,x+d,y+d,z+d);
+        AxisAlignedBB targetBox = new AxisAlignedBB(x-range,y-range,z-range,x+range,y+range,z+range);
         List list = field_70170_p.func_72839_b(this, targetBox);
         Iterator it = list.iterator();
         while(it.hasNext()) {
@@ -272,16 +272,16 @@ public class EntityMegaFurby extends EntityFurby
         float arrowDamage = 2.0f;
         // Speed is 1.6. The spread is 14 minus 4 times func_151525_a, so a value of 0 gives 14 and
         // a value of 3 gives 2.
-        EntityArrow arrow = new EntityArrow(field_70170_p, this, target, 1.6F, (float)(14 - field_70170_p.func_175659_aa().func_151525_a() * 4));
+        EntityArrow arrow = new EntityArrow(field_70170_p, this, target, 1.6F, 14 - field_70170_p.func_175659_aa().func_151525_a() * 4);
         // Both levels come from this entity's func_70694_bm stack. A level of 0 skips its bonus.
         int power = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
         int punch = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.func_70694_bm());
         // Damage is 4.0, plus Gaussian noise with a 0.25 spread, plus 0.11 per func_151525_a step.
         // For example, a value of 2 gives about 4.22.
-        arrow.func_70239_b((double)(arrowDamage * 2.0F) + this.field_70146_Z.nextGaussian() * 0.25D + (double)((float)field_70170_p.func_175659_aa().func_151525_a() * 0.11F));
+        arrow.func_70239_b(arrowDamage * 2.0F + this.field_70146_Z.nextGaussian() * 0.25D + field_70170_p.func_175659_aa().func_151525_a() * 0.11F);
         if (power > 0)
         {
-            arrow.func_70239_b(arrow.func_70242_d() + (double)power * 0.5D + 0.5D);
+            arrow.func_70239_b(arrow.func_70242_d() + power * 0.5D + 0.5D);
         }
         if (punch > 0)
         {
@@ -341,26 +341,26 @@ public class EntityMegaFurby extends EntityFurby
      */
     private void setHeading(EntityThrowable ent, EntityLivingBase target) {
         ent.field_70155_l = 10.0D;
-        ent.field_70163_u = this.field_70163_u + (double) this.func_70047_e() - 0.10000000149011612D;
-        float e = 1.6F;
-        float f = (float)(14 - field_70170_p.func_175659_aa().func_151525_a() * 4);
-        double d0 = target.field_70165_t - this.field_70165_t;
-        double d1 = target.func_174813_aQ().field_72338_b + (double) (target.field_70131_O / 3.0F) - ent.field_70163_u;
-        double d2 = target.field_70161_v - this.field_70161_v;
-        double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+        ent.field_70163_u = this.field_70163_u + this.func_70047_e() - 0.10000000149011612D;
+        float velocity = 1.6F;
+        float inaccuracy = 14 - field_70170_p.func_175659_aa().func_151525_a() * 4;
+        double dx = target.field_70165_t - this.field_70165_t;
+        double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - ent.field_70163_u;
+        double dz = target.field_70161_v - this.field_70161_v;
+        double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
 
         // When the horizontal distance is under 1e-7, the projectile keeps its default position
         // and motion, and shootProjectile still spawns it.
-        if (d3 >= 1.0E-7D)
+        if (horizontalDistance >= 1.0E-7D)
         {
-            float f2 = (float)(Math.atan2(d2, d0) * 180.0D / Math.PI) - 90.0F;
-            float f3 = (float)(-(Math.atan2(d1, d3) * 180.0D / Math.PI));
-            double d4 = d0 / d3;
-            double d5 = d2 / d3;
-            ent.func_70012_b(this.field_70165_t + d4, ent.field_70163_u, this.field_70161_v + d5, f2, f3);
+            float yaw = (float)(Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+            float pitch = (float)(-(Math.atan2(dy, horizontalDistance) * 180.0D / Math.PI));
+            double stepX = dx / horizontalDistance;
+            double stepZ = dz / horizontalDistance;
+            ent.func_70012_b(this.field_70165_t + stepX, ent.field_70163_u, this.field_70161_v + stepZ, yaw, pitch);
             // The aim is raised 0.2 per block of horizontal distance, so 10 blocks adds 2.
-            float f4 = (float)(d3 * 0.2F);
-            ent.func_70186_c(d0, d1 + (double)f4, d2, e, f);
+            float aimRaise = (float)(horizontalDistance * 0.2F);
+            ent.func_70186_c(dx, dy + aimRaise, dz, velocity, inaccuracy);
         }
     }
 
@@ -369,7 +369,7 @@ public class EntityMegaFurby extends EntityFurby
      */
     class AIRangedAttack extends EntityAIBase {
         private final EntityMegaFurby ownerEntity = EntityMegaFurby.this;
-        public int field_179471_a;
+        public int attackTimer;
 
         public AIRangedAttack() {}
         public boolean func_75250_a() {
@@ -377,7 +377,7 @@ public class EntityMegaFurby extends EntityFurby
             else return false;
         }
         public void func_75249_e() {
-            this.field_179471_a = 0;
+            this.attackTimer = 0;
         }
         public void func_75251_c() {
             this.ownerEntity.func_175454_a(false);
@@ -386,26 +386,25 @@ public class EntityMegaFurby extends EntityFurby
         @Override
         public void func_75246_d() {
             EntityLivingBase entitylivingbase = this.ownerEntity.func_70638_az();
-            double d0 = 64.0D;
+            double maxRange = 64.0D;
 
             // The counter climbs only while the target is within 64 blocks (squared distance under
             // 4096) and visible. Otherwise a positive count decays toward 0, and a negative count
             // waits.
-            if (entitylivingbase != null && entitylivingbase.func_70068_e(this.ownerEntity) < d0 * d0 && this.ownerEntity.func_70685_l(entitylivingbase)) {
-                World world = this.ownerEntity.field_70170_p;
-                ++this.field_179471_a;
+            if (entitylivingbase != null && entitylivingbase.func_70068_e(this.ownerEntity) < maxRange * maxRange && this.ownerEntity.func_70685_l(entitylivingbase)) {
+                ++this.attackTimer;
 
                 // Fires on count 20, then resets to -40, so shots come at least 60 qualifying
                 // ticks apart.
-                if (this.field_179471_a == 20) {
+                if (this.attackTimer == 20) {
                     this.ownerEntity.shootProjectile(entitylivingbase);
-                    this.field_179471_a = -40;
+                    this.attackTimer = -40;
                 }
-            } else if (this.field_179471_a > 0) {
-                --this.field_179471_a;
+            } else if (this.attackTimer > 0) {
+                --this.attackTimer;
             }
             // The flag is on only while the count is 11 to 20, the last ten ticks before a shot.
-            this.ownerEntity.func_175454_a(this.field_179471_a > 10);
+            this.ownerEntity.func_175454_a(this.attackTimer > 10);
         }
 
     }

@@ -23,8 +23,8 @@ public class EntitySkeletonFurby extends EntitySkeleton implements IMCAnimatedEn
     private boolean isMoving = false;
     protected AnimationHandler animHandler = new AnimationHandlerFurby(this);
 
-    public EntitySkeletonFurby(World p_i1737_1_) {
-        super(p_i1737_1_);
+    public EntitySkeletonFurby(World world) {
+        super(world);
         this.func_70105_a(1.3F, 1.3F);
     }
 
@@ -52,7 +52,7 @@ public class EntitySkeletonFurby extends EntitySkeleton implements IMCAnimatedEn
     }
 
     @Override
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
         if(!field_70170_p.field_72995_K) {
             this.func_145779_a(ModItems.furby_controller, 1);
             this.func_145779_a(ModItems.furby_poo, 1);
@@ -62,12 +62,12 @@ public class EntitySkeletonFurby extends EntitySkeleton implements IMCAnimatedEn
         }
 
         // The base class drops are still added after the furby drops.
-        super.func_70628_a(p_70628_1_, p_70628_2_);
+        super.func_70628_a(recentlyHit, lootingLevel);
     }
 
     @Override
-    public void setIsMoving(boolean tf) {
-        isMoving = tf;
+    public void setIsMoving(boolean moving) {
+        isMoving = moving;
     }
 
     @Override

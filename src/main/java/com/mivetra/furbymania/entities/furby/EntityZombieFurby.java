@@ -25,8 +25,8 @@ public class EntityZombieFurby extends EntityZombie implements IMCAnimatedEntity
     private boolean isMoving = false;
     protected AnimationHandler animHandler = new AnimationHandlerFurby(this);
 
-    public EntityZombieFurby(World p_i1745_1_) {
-        super(p_i1745_1_);
+    public EntityZombieFurby(World world) {
+        super(world);
         this.func_70105_a(1.3F, 1.3F);
     }
 
@@ -54,7 +54,7 @@ public class EntityZombieFurby extends EntityZombie implements IMCAnimatedEntity
     }
 
     @Override
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
         if(!field_70170_p.field_72995_K) {
             this.func_145779_a(ModItems.furby_controller, 1);
             this.func_145779_a(ModItems.furby_poo, 1);
@@ -64,12 +64,12 @@ public class EntityZombieFurby extends EntityZombie implements IMCAnimatedEntity
         }
 
         // The base class drops are still added after the furby drops.
-        super.func_70628_a(p_70628_1_, p_70628_2_);
+        super.func_70628_a(recentlyHit, lootingLevel);
     }
 
     @Override
-    public void setIsMoving(boolean tf) {
-        isMoving = tf;
+    public void setIsMoving(boolean moving) {
+        isMoving = moving;
     }
 
     @Override

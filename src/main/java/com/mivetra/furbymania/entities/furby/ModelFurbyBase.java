@@ -38,22 +38,22 @@ public class ModelFurbyBase extends ModelBase
     
     
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float ageTicks, float f3, float f4, float f5)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     {
-			func_78087_a(f, f1, ageTicks, f3, f4, f5, entity);
+			func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
-			getBody().func_78785_a(f5);
+			getBody().func_78785_a(scale);
     }
     
     
     /**
-     * The motion history of each entity drawn: its f1 in the last call and the one before.
+     * The motion history of each entity drawn: its limbSwingAmount in the last call and the one before.
      * RenderFurby shares one static model, so the history is kept per entity, and an entry goes
      * with its entity.
      */
     private final Map<Entity, float[]> motionHistory = new WeakHashMap<Entity, float[]>();
     
-    public void func_78087_a(float f, float f1, float ageTicks, float f3, float f4, float f5,Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale,Entity entity)
     {
     	IEntityFurby furby = (IEntityFurby)entity; 
     	if(furby!=null)
@@ -64,14 +64,14 @@ public class ModelFurbyBase extends ModelBase
     			history = new float[2];
     			motionHistory.put(entity, history);
     		}
-    		float prevF2=history[0];
-    		float prevPrevF2=history[1];
+    		float prevLimbSwingAmount=history[0];
+    		float prevPrevLimbSwingAmount=history[1];
        		float epsilon=0.01F;
        		boolean isMoving=false;
        		
-       		// Counts as moving if f1 passed 0.01 in this call or either of the two before, so a
+       		// Counts as moving if limbSwingAmount passed 0.01 in this call or either of the two before, so a
        		// single still frame does not end the walk pose.
-       		if(f1>epsilon || prevF2 > epsilon || prevPrevF2 > epsilon)
+       		if(limbSwingAmount>epsilon || prevLimbSwingAmount > epsilon || prevPrevLimbSwingAmount > epsilon)
        		{
        			isMoving=true;
        			furby.setIsMoving(true);
@@ -81,14 +81,14 @@ public class ModelFurbyBase extends ModelBase
        			furby.setIsMoving(false);
        		}
        		
-       		// Maps f1 from 0..1 to -1..1: 0 gives -1, 0.5 gives 0, 1 gives 1.
-       		float variation = f1 * 2 - 1;
+       		// Maps limbSwingAmount from 0..1 to -1..1: 0 gives -1, 0.5 gives 0, 1 gives 1.
+       		float variation = limbSwingAmount * 2 - 1;
        		
        		setFurbyRotationAngles(furby, isMoving, variation);
        		
        		//update animation data between frames
-       		history[1]=prevF2;
-       		history[0]=f1;
+       		history[1]=prevLimbSwingAmount;
+       		history[0]=limbSwingAmount;
        	}
     }
     

@@ -41,7 +41,7 @@ public class RenderFurbyBase extends RenderLiving
 	}
 	
 
-	protected void func_77041_b(EntityLivingBase entityliving, float f)
+	protected void func_77041_b(EntityLivingBase entityliving, float partialTicks)
 	{
 		IEntityFurby entity = (IEntityFurby)entityliving; 
 		

@@ -32,9 +32,9 @@ public class EntityFurbyBrine extends EntityMob implements IMCAnimatedEntity,IEn
 	private boolean isMoving=false;
 	protected AnimationHandler animHandler = new AnimationHandlerFurby(this);
 
-    public EntityFurbyBrine(World par1World)
+    public EntityFurbyBrine(World world)
     {
-        super(par1World);
+        super(world);
         
         // Both dimensions are 1.3.
         this.func_70105_a(1.3F, 1.3F);
@@ -119,8 +119,7 @@ public class EntityFurbyBrine extends EntityMob implements IMCAnimatedEntity,IEn
 		
 		if (sound!=null && sound!="") 
 		{
-			String finalString = "furbymania" + ":" + sound;
-			return finalString;
+			return "furbymania" + ":" + sound;
 		} 
 		else
 		{
@@ -163,11 +162,11 @@ public class EntityFurbyBrine extends EntityMob implements IMCAnimatedEntity,IEn
 
 	
     
-    private void checkPotionEffectActive(Potion eff)
+    private void checkPotionEffectActive(Potion potion)
     {
-    	if (!this.func_70644_a(eff))
+    	if (!this.func_70644_a(potion))
     	{
-    		this.func_70690_d(new PotionEffect(eff.field_76415_H, 60));
+    		this.func_70690_d(new PotionEffect(potion.field_76415_H, 60));
     	}
     }
     
@@ -189,8 +188,7 @@ public class EntityFurbyBrine extends EntityMob implements IMCAnimatedEntity,IEn
 		
 		if (sound != "") 
 		{
-			String finalString = "furbymania" + ":" + sound;
-			return finalString;
+			return "furbymania" + ":" + sound;
 		} 
 		else
 		{

@@ -206,7 +206,7 @@ public class EntityFurbyNotch extends EntityMob implements IMCAnimatedEntity, IE
     /**
      * Does not call the parent, so these are the only drops; they are spawned only on the server.
      */
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
             if (!this.field_70170_p.field_72995_K) {
                 this.func_145779_a(ModItems.furby_controller, 1);
                 this.func_145779_a(Items.field_151137_ax, 2);

@@ -53,7 +53,7 @@ public class EntityCreeperFurby extends EntityCreeper implements IMCAnimatedEnti
     }
 
     @Override
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
             if (!this.field_70170_p.field_72995_K) {
                 this.func_145779_a(ModItems.furby_controller, 1);
                 this.func_145779_a(ModItems.furby_poo, 1);
@@ -63,7 +63,7 @@ public class EntityCreeperFurby extends EntityCreeper implements IMCAnimatedEnti
             }
             // Runs outside the server check, so the normal creeper drops are added on top of the
             // extra items.
-            super.func_70628_a(p_70628_1_, p_70628_2_);
+            super.func_70628_a(recentlyHit, lootingLevel);
     }
     
     @Override

@@ -27,8 +27,8 @@ public class EntityEnderFurby extends EntityEnderman implements IMCAnimatedEntit
     private boolean isMoving = false;
     protected AnimationHandler animHandler;
 
-    public EntityEnderFurby(World par1World) {
-        super(par1World);
+    public EntityEnderFurby(World world) {
+        super(world);
         animHandler = new AnimationHandlerFurby(this);
         this.func_70105_a(1.3f, 3.9f);
     }

@@ -33,7 +33,7 @@ public class EntitySquidFurby extends EntitySquid implements IMCAnimatedEntity, 
 	/**
 	 * Starts positive, so the first ticks raise the angle upward from tentacleAngleMin.
 	 */
-	private double tentactleNextIncrement = tentacleIncrement;
+	private double tentacleNextIncrement = tentacleIncrement;
 	
 	private double tentacleAngle = tentacleAngleMin;
 	
@@ -69,12 +69,12 @@ public class EntitySquidFurby extends EntitySquid implements IMCAnimatedEntity, 
 		// todo: investigate swapping for easing functions?
 		
         if(tentacleAngle >= tentacleAngleMax) {
-        	tentactleNextIncrement = tentacleIncrement * -1;
+        	tentacleNextIncrement = tentacleIncrement * -1;
         } else if(tentacleAngle <= tentacleAngleMin) {
-        	tentactleNextIncrement = tentacleIncrement;
+        	tentacleNextIncrement = tentacleIncrement;
         }
         
-        tentacleAngle += tentactleNextIncrement;
+        tentacleAngle += tentacleNextIncrement;
         
         // Skipped while the world's field_72995_K flag is set. Otherwise there is a
         // one-in-pooFrequency chance each tick; with 100 that averages one drop every 100 ticks.
@@ -87,7 +87,7 @@ public class EntitySquidFurby extends EntitySquid implements IMCAnimatedEntity, 
 	}
 	
 	@Override
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel) {
 		// Same world-flag guard as the poo drop, so these items are added only once.
 		if(!field_70170_p.field_72995_K) {
 			func_145779_a(ModItems.furby_controller, 1);
@@ -97,7 +97,7 @@ public class EntitySquidFurby extends EntitySquid implements IMCAnimatedEntity, 
 	        // value as the item damage.
 	        func_70099_a(new ItemStack(Item.func_150898_a(Blocks.field_150325_L), field_70146_Z.nextInt(5) + 2, EnumDyeColor.BLACK.func_176765_a()), 0.0F);
 		}
-		super.func_70628_a(p_70628_1_, p_70628_2_);
+		super.func_70628_a(recentlyHit, lootingLevel);
     }
 	
 	/**

@@ -29,10 +29,10 @@ public class EntityFurbyVillager extends EntityVillager implements IMCAnimatedEn
 	protected AnimationHandler animHandler = new AnimationHandlerFurby(this);
 	private boolean isMoving;
 
-	public EntityFurbyVillager(World par1World) {
+	public EntityFurbyVillager(World world) {
 		// The second argument is drawn from 0 to 4, the same range getEntityTexture maps to its
 		// five profession textures.
-		super(par1World, par1World.field_73012_v.nextInt(5));
+		super(world, world.field_73012_v.nextInt(5));
 	}
 
 	public void func_70071_h_()
@@ -53,7 +53,7 @@ public class EntityFurbyVillager extends EntityVillager implements IMCAnimatedEn
     	super.func_70071_h_();
     }
 
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean recentlyHit, int lootingLevel)
     {
     	if (!this.field_70170_p.field_72995_K)
     	{
@@ -64,7 +64,7 @@ public class EntityFurbyVillager extends EntityVillager implements IMCAnimatedEn
         	this.func_70099_a(new ItemStack(Item.func_150898_a(Blocks.field_150325_L), this.field_70146_Z.nextInt(5) + 2, EnumDyeColor.BROWN.func_176765_a()), 0F);
     	}
 
-    	super.func_70628_a(par1, par2);
+    	super.func_70628_a(recentlyHit, lootingLevel);
     }
 
 	@Override

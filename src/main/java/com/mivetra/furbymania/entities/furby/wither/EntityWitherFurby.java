@@ -28,8 +28,8 @@ public class EntityWitherFurby extends EntityWither implements IMCAnimatedEntity
 	private float mouthExtent;
 	private float mouthIncrement;
 
-	public EntityWitherFurby(World par1World) {
-		super(par1World);
+	public EntityWitherFurby(World world) {
+		super(world);
 	}
 
 	//---IMCAnimatedEntity Methods---
@@ -94,8 +94,8 @@ public class EntityWitherFurby extends EntityWither implements IMCAnimatedEntity
 	}
 
 	//---IEntityFurby methods---
-	public void setIsMoving(boolean b) {
-		isMoving = b;
+	public void setIsMoving(boolean moving) {
+		isMoving = moving;
 	}
 
 	public boolean getIsMoving() {

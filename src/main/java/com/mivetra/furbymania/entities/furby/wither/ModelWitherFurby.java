@@ -604,14 +604,14 @@ public class ModelWitherFurby extends ModelFurbyBase {
         // Index 0 drives head2 and index 1 drives head3. Java's % keeps the sign of the left
         // operand, so -370 % 360 gives -10 and 725 % 360 gives 5. The angle stays strictly between
         // -360 and 360 and is not folded into 0..360.
-        float headRotateAngleY = (float)(witherFurby.func_82207_a(0) % 360);
-        float headRotateAngleX = (float)(witherFurby.func_82210_r(0) % 360);
+        float headRotateAngleY = witherFurby.func_82207_a(0) % 360;
+        float headRotateAngleX = witherFurby.func_82210_r(0) % 360;
         // Only the two side heads turn here. The centre head keeps its initial rotation and simply
         // follows bodyBase.
         applyRotationDegrees(this.head2, headRotateAngleX, headRotateAngleY, 0.0);
         
-        headRotateAngleY = (float)(witherFurby.func_82207_a(1) % 360);
-        headRotateAngleX = (float)(witherFurby.func_82210_r(1) % 360);
+        headRotateAngleY = witherFurby.func_82207_a(1) % 360;
+        headRotateAngleX = witherFurby.func_82210_r(1) % 360;
         applyRotationDegrees(this.head3, headRotateAngleX, headRotateAngleY, 0.0);
 	}
 
