@@ -45,11 +45,11 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
 	 * terrainType is this class's own field, so it has to be read here for func_75049_b to pass it
 	 * on. It stays 0 when the map has no "size" entry.
 	 */
-	public FurbyManiaMapGenVillage(Map p_i2093_1_) {
-		super(p_i2093_1_);
+	public FurbyManiaMapGenVillage(Map options) {
+		super(options);
 
 
-        Iterator iterator = p_i2093_1_.entrySet().iterator();
+        Iterator iterator = options.entrySet().iterator();
 
         while (iterator.hasNext())
         {
@@ -105,9 +105,9 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
         	villageGenerator.setRange(size);
         	
     		// The height of 85 only locates the chunk. Any y gives the same chunk column.
-    		Chunk c = world.func_175726_f(new BlockPos(centreX, 85, centreZ));
+    		Chunk chunk = world.func_175726_f(new BlockPos(centreX, 85, centreZ));
     		
-    		chunkProvider.func_180514_a(c, centreX >> 4, centreZ >> 4);
+    		chunkProvider.func_180514_a(chunk, centreX >> 4, centreZ >> 4);
     		
     		
     		villageGenerator.setRange(initialSize);
@@ -170,8 +170,8 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
     /**
      * Every new structure start is a FurbyVillageStart that carries this generator's terrainType.
      */
-    protected StructureStart func_75049_b(int p_75049_1_, int p_75049_2_) {
-        return new FurbyManiaMapGenVillage.FurbyVillageStart(this.field_75039_c, this.field_75038_b, p_75049_1_, p_75049_2_, this.terrainType);
+    protected StructureStart func_75049_b(int chunkX, int chunkZ) {
+        return new FurbyManiaMapGenVillage.FurbyVillageStart(this.field_75039_c, this.field_75038_b, chunkX, chunkZ, this.terrainType);
     }
     
     /**
@@ -201,7 +201,7 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
         private static void spawnFurbyVillagers (World worldIn, Random rand, StructureBoundingBox bounds) {
             SpawnEggFurbyVillager furbyVillagerSpawnEgg = ((SpawnEggFurbyVillager) ModItems.spawn_egg_furby_villager);
         	
-            AxisAlignedBB area = new AxisAlignedBB((double) bounds.field_78897_a, (double) bounds.field_78895_b, (double) bounds.field_78896_c, (double) bounds.field_78893_d, (double) bounds.field_78894_e, (double) bounds.field_78892_f);
+            AxisAlignedBB area = new AxisAlignedBB(bounds.field_78897_a, bounds.field_78895_b, bounds.field_78896_c, bounds.field_78893_d, bounds.field_78894_e, bounds.field_78892_f);
             
             // Villagers land up to 32 blocks from the centre, so the search covers that much around
             // the bounds.
@@ -245,9 +245,9 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
 			
 			y = location.func_177956_o();
 
-			boolean breakOutOfLoop = true;
+			boolean searching = true;
 			
-			while (breakOutOfLoop) {
+			while (searching) {
 				boolean canSpawnHere = true;
 
 				// Check that we're not spawning Furbies in walls
@@ -267,13 +267,13 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
 				}
 
 				if (canSpawnHere) {
-					breakOutOfLoop = false;
+					searching = false;
 				}
 				else {
 					// Stops the climb at 512 so the loop always ends. It then falls back to the
 					// starting height.
 					if (y >= 512) {
-						breakOutOfLoop = false;
+						searching = false;
 						y = location.func_177956_o();
 					}
 					else {
@@ -283,9 +283,7 @@ public class FurbyManiaMapGenVillage extends MapGenVillage {
 			}
 			
 			// BlockPos floors the doubles, so the result is the block at x, y, z itself.
-			BlockPos spawnLocation = new BlockPos(x + 0.5, y + 0.5, z + 0.5);
-			
-			return spawnLocation;
+			return new BlockPos(x + 0.5, y + 0.5, z + 0.5);
 
 		}
 

@@ -59,16 +59,16 @@ public class FurbyTrack extends Block
 						
 			while ((FurbyTrack.isTrack (world, next)) && (!FurbyTrack.isStartPos (world, next, startPos)))				
 			{
-				BlockPos tmp = FurbyTrack.getNextPosInSameDirection (prev, next);
+				BlockPos ahead = FurbyTrack.getNextPosInSameDirection (prev, next);
 				
-				if ((tmp != null) && (isTrack (world, tmp)))
+				if ((ahead != null) && (isTrack (world, ahead)))
 				{
 					foundVertex = true;					
 				}
 				
 				prevPrev = prev;
 				prev = next;
-				next = tmp;
+				next = ahead;
 			}
 			
 			if (foundVertex && !path.contains (prev))

@@ -92,8 +92,8 @@ public class WitherFurbySkull extends BlockDirectional {
             }
             for (i = 0; i < blockPattern.func_177684_c(); ++i) {
                 for (int j = 0; j < blockPattern.func_177685_b(); ++j) {
-                    BlockWorldState blockWorldState1 = patternHelper.func_177670_a(i, j, 0);
-                    worldIn.func_180501_a(blockWorldState1.func_177508_d(), Blocks.field_150350_a.func_176223_P(), 2);
+                    BlockWorldState blockWorldState = patternHelper.func_177670_a(i, j, 0);
+                    worldIn.func_180501_a(blockWorldState.func_177508_d(), Blocks.field_150350_a.func_176223_P(), 2);
                 }
             }
             // Fails with ClassCastException if that item is not a SpawnEggWitherFurby.

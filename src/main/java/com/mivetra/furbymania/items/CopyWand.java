@@ -40,9 +40,8 @@ public class CopyWand extends Item {
         this.func_77637_a(FurbyManiaMod.tabFurby);
         this.func_77655_b("copy_wand");
 
-        Item.ToolMaterial shears = Item.ToolMaterial.IRON;
         // The value is taken from the IRON tool material, so it changes if that material does.
-        this.func_77656_e(shears.func_77997_a());
+        this.func_77656_e(Item.ToolMaterial.IRON.func_77997_a());
 
 
     }
@@ -133,8 +132,7 @@ public class CopyWand extends Item {
         float clickY = pos.func_177956_o();
         float clickZ = pos.func_177952_p();
 
-        float playerYaw = 0;
-        playerYaw = playerIn.field_70177_z;
+        float playerYaw = playerIn.field_70177_z;
         // Brings yaw into [0, 360), then snaps it to the nearest quarter turn; e.g. -100 becomes
         // 260, then 270.
         while (playerYaw < 0) {
@@ -347,23 +345,23 @@ public class CopyWand extends Item {
         if (block instanceof BlockChest) {
             // The casts require a chest tile entity at both the source and the destination.
             TileEntityChest chest = (TileEntityChest) worldIn.func_175625_s(inputBlockPos);
-            TileEntityChest chest1 = (TileEntityChest) worldIn.func_175625_s(outputBlockPos);
+            TileEntityChest outputChest = (TileEntityChest) worldIn.func_175625_s(outputBlockPos);
 
             // Each filled slot goes to the same index in the destination; null slots are skipped.
             for (int i = 0; i < chest.func_70302_i_(); i++) {
                 ItemStack stack = chest.func_70301_a(i);
                 if (stack != null) {
-                    chest1.func_70299_a(i, stack.func_77946_l());
+                    outputChest.func_70299_a(i, stack.func_77946_l());
                 }
             }
         } else if (block instanceof BlockFurnace) {
             TileEntityFurnace furnace = (TileEntityFurnace) worldIn.func_175625_s(inputBlockPos);
-            TileEntityFurnace furnace1 = (TileEntityFurnace) worldIn.func_175625_s(outputBlockPos);
+            TileEntityFurnace outputFurnace = (TileEntityFurnace) worldIn.func_175625_s(outputBlockPos);
 
             for (int i = 0; i < furnace.func_70302_i_(); i++) {
                 ItemStack stack = furnace.func_70301_a(i);
                 if (stack != null) {
-                    furnace1.func_70299_a(i, stack.func_77946_l());
+                    outputFurnace.func_70299_a(i, stack.func_77946_l());
                 }
             }
 

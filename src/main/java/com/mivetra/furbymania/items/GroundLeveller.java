@@ -20,8 +20,7 @@ public class GroundLeveller extends Item {
         this.func_77637_a(FurbyManiaMod.tabFurby);
         this.func_77655_b("ground_leveller");
 
-        Item.ToolMaterial shears = Item.ToolMaterial.IRON;
-        this.func_77656_e(shears.func_77997_a());
+        this.func_77656_e(Item.ToolMaterial.IRON.func_77997_a());
     }
 
     @Override

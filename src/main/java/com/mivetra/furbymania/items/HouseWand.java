@@ -155,10 +155,10 @@ public class HouseWand extends Item
 			}
 
 			// Get house plan
-			HousePlan hp = new HousePlan(worldIn, playerIn, pos, this);
+			HousePlan housePlan = new HousePlan(worldIn, playerIn, pos, this);
 
 			// Render the house
-			hp.render();
+			housePlan.render();
 
 			stack.func_77972_a(1, playerIn);
 		}
@@ -188,7 +188,7 @@ public class HouseWand extends Item
 		{
 			// Quarter turn nearest the yaw, in 0..3; & 3 also folds negative yaws into range.
 			// Example: yaw 90 gives floor(1.5) = 1.
-			int rotation = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;  
+			int rotation = MathHelper.func_76128_c(playerIn.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;  
 			// Half turn: 0 becomes 2 (SOUTH), 1 becomes 3 (WEST).
 			rotation = (rotation + 2) % 4;
 

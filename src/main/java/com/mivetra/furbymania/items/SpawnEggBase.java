@@ -75,16 +75,16 @@ public class SpawnEggBase extends Item {
 
             // The mob appears in the block next to the clicked face, not inside the clicked block.
             pos = pos.func_177972_a(side);
-            double d0 = 0.0D;
+            double yOffset = 0.0D;
 
             // raise the spawn point when placing on top of a fence
             if (side == EnumFacing.UP && iblockstate.func_177230_c() instanceof BlockFence)
             {
-                d0 = 0.5D;
+                yOffset = 0.5D;
             }
 
             // The mob is centred on the block's x and z, for example block x=4 gives 4.5.
-            Entity entity = spawnEntity(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + d0, (double)pos.func_177952_p() + 0.5D);
+            Entity entity = spawnEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + yOffset, pos.func_177952_p() + 0.5D);
 
             // A null entity (name not registered) consumes nothing, yet the method still returns
             // true.
@@ -110,7 +110,7 @@ public class SpawnEggBase extends Item {
      */
     public Entity spawnEntity(World parWorld, BlockPos pos)
     {
-        return spawnEntity(parWorld, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D);
+        return spawnEntity(parWorld, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D);
     }
 
     public Entity spawnEntity(World parWorld, double pX, double pY, double pZ)
