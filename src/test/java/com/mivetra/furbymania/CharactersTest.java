@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J21 Furbybrine and FurbyNotch. */
+/** Furbybrine and FurbyNotch. */
 class CharactersTest extends WorldTestBase {
 	EntityPlayer other;
 

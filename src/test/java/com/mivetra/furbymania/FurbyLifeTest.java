@@ -29,7 +29,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J18: a Furby living in the world (sleep, speech, poo, death, saving, digging); J2: the config file changes it. */
+/** A Furby living in the world (sleep, speech, poo, death, saving, digging), and the config file changing it. */
 class FurbyLifeTest {
 	static final int Y = World.GROUND_Y;
 	World world;

@@ -24,7 +24,7 @@ import net.minecraft.world.World;
 
 import org.junit.jupiter.api.Test;
 
-/** J18: what a Furby does when the player right-clicks it. */
+/** What a Furby does when the player right-clicks it. */
 class FurbyTest extends WorldTestBase {
 	/** Gives the entity the first seeded Random whose first rolls pass the check. */
 	static void seed(Entity e, Predicate<Random> firstRolls) {

@@ -42,7 +42,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J19 Mega Furby, J20 the other mobs, J23 natural spawns. */
+/** The Mega Furby, the other mobs and their natural spawns. */
 class MobsTest extends WorldTestBase {
 	@BeforeEach
 	void setUp() {

@@ -23,7 +23,7 @@ import net.minecraft.world.gen.structure.StructureStart;
 
 import org.junit.jupiter.api.Test;
 
-/** J22 Furby villages and J11 find-village. World seed 1 has a village begun in chunk (5, 4), box (75, 63, 57; 91, 69, 75). */
+/** Furby villages and the find-village instructions. World seed 1 has a village begun in chunk (5, 4), box (75, 63, 57; 91, 69, 75). */
 class VillageTest extends WorldTestBase {
 	int villagers() {
 		return world.getEntities(EntityFurbyVillager.class).size();
