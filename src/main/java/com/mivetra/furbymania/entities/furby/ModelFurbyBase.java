@@ -47,9 +47,9 @@ public class ModelFurbyBase extends ModelBase
     
     
     /**
-     * The motion history of each entity drawn: its limbSwingAmount in the last call and the one before.
-     * RenderFurby shares one static model, so the history is kept per entity, and an entry goes
-     * with its entity.
+     * The motion history of each entity drawn: its limbSwingAmount in the last call and the one
+     * before. RenderFurby shares one static model, so the history is kept per entity, and an
+     * entry goes with its entity.
      */
     private final Map<Entity, float[]> motionHistory = new WeakHashMap<Entity, float[]>();
     
@@ -69,8 +69,8 @@ public class ModelFurbyBase extends ModelBase
        		float epsilon=0.01F;
        		boolean isMoving=false;
        		
-       		// Counts as moving if limbSwingAmount passed 0.01 in this call or either of the two before, so a
-       		// single still frame does not end the walk pose.
+       		// Counts as moving if limbSwingAmount passed 0.01 in this call or either of the two
+       		// before, so a single still frame does not end the walk pose.
        		if(limbSwingAmount>epsilon || prevLimbSwingAmount > epsilon || prevPrevLimbSwingAmount > epsilon)
        		{
        			isMoving=true;
